@@ -1,0 +1,134 @@
+package com.quatatra.etamine.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.quatatra.etamine.R;
+
+/**
+ * Binding for R.layout.upush_notification. Its root is a RelativeLayout, and getRoot returns that
+ * type.
+ */
+public final class UpushNotificationBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView notificationLargeIcon1;
+
+  @NonNull
+  public final ImageView notificationLargeIcon2;
+
+  @NonNull
+  public final TextView notificationText;
+
+  @NonNull
+  public final TextView notificationTitle;
+
+  @NonNull
+  public final RelativeLayout upushNotification1;
+
+  @NonNull
+  public final RelativeLayout upushNotification2;
+
+  private UpushNotificationBinding(@NonNull RelativeLayout rootView,
+      @NonNull ImageView notificationLargeIcon1, @NonNull ImageView notificationLargeIcon2,
+      @NonNull TextView notificationText, @NonNull TextView notificationTitle,
+      @NonNull RelativeLayout upushNotification1, @NonNull RelativeLayout upushNotification2) {
+    this.rootView = rootView;
+    this.notificationLargeIcon1 = notificationLargeIcon1;
+    this.notificationLargeIcon2 = notificationLargeIcon2;
+    this.notificationText = notificationText;
+    this.notificationTitle = notificationTitle;
+    this.upushNotification1 = upushNotification1;
+    this.upushNotification2 = upushNotification2;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static UpushNotificationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static UpushNotificationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent supplies layout params only. The root is added below when asked, so the view that
+    // gets bound is always the inflated root.
+    View root = inflater.inflate(R.layout.upush_notification, parent, false);
+    if (attachToParent) {
+      // parent must be non-null when attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static UpushNotificationBinding bind(@NonNull View rootView) {
+    // Looks up each required view; the first missing one is reported by its resource name.
+    int id;
+    missingId: {
+      // Each assignment to id comes before its lookup, so the exception below names exactly the
+      // view that was not found.
+      id = R.id.notification_large_icon1;
+      // findViewById also matches the root itself, and its result is cast to the declared type. A
+      // view of another class under this id throws ClassCastException instead of being reported as
+      // missing.
+      ImageView notificationLargeIcon1 = rootView.findViewById(id);
+      if (notificationLargeIcon1 == null) {
+        break missingId;
+      }
+
+      id = R.id.notification_large_icon2;
+      ImageView notificationLargeIcon2 = rootView.findViewById(id);
+      if (notificationLargeIcon2 == null) {
+        break missingId;
+      }
+
+      id = R.id.notification_text;
+      TextView notificationText = rootView.findViewById(id);
+      if (notificationText == null) {
+        break missingId;
+      }
+
+      id = R.id.notification_title;
+      TextView notificationTitle = rootView.findViewById(id);
+      if (notificationTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.upush_notification1;
+      RelativeLayout upushNotification1 = rootView.findViewById(id);
+      if (upushNotification1 == null) {
+        break missingId;
+      }
+
+      id = R.id.upush_notification2;
+      RelativeLayout upushNotification2 = rootView.findViewById(id);
+      if (upushNotification2 == null) {
+        break missingId;
+      }
+
+      // The root has to be a RelativeLayout. Binding a view of another type here fails at this
+      // cast.
+      return new UpushNotificationBinding((RelativeLayout) rootView, notificationLargeIcon1,
+          notificationLargeIcon2, notificationText, notificationTitle, upushNotification1,
+          upushNotification2);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

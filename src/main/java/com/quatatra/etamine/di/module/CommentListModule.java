@@ -1,0 +1,43 @@
+package com.quatatra.etamine.di.module;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.quatatra.etamine.mvp.contract.CommentListContract;
+import com.quatatra.etamine.mvp.model.CommentListModel;
+
+import dagger.Provides;
+
+/**
+ * Supplies the View given at construction and binds the Model contract to its concrete class, both
+ * cached once per activity-scoped component.
+ */
+@dagger.Module
+public class CommentListModule {
+    private CommentListContract.View view;
+
+    /**
+     * 构建CommentListModule时,将View的实现类传进来,这样就可以提供View的实现类给presenter
+     *
+     * @param view
+     */
+    public CommentListModule(CommentListContract.View view) {
+        this.view = view;
+    }
+
+    @ActivityScope
+    @Provides
+    CommentListContract.View provideUserView() {
+        return this.view;
+    }
+
+
+    /**
+     * Binding the contract lets the presenter depend on the Model interface rather than the
+     * concrete class.
+     */
+    @ActivityScope
+    @Provides
+    CommentListContract.Model provideUserModel(CommentListModel model) {
+        return model;
+    }
+
+}

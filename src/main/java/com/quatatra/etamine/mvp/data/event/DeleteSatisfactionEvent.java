@@ -1,0 +1,7 @@
+package com.quatatra.etamine.mvp.data.event;
+
+/**
+ * Empty marker event with no fields; only its type matters.
+ */
+public class DeleteSatisfactionEvent {
+}

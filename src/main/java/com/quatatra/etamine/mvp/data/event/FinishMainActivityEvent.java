@@ -1,0 +1,7 @@
+package com.quatatra.etamine.mvp.data.event;
+
+/**
+ * Empty marker event; the type alone is the signal.
+ */
+public class FinishMainActivityEvent {
+}

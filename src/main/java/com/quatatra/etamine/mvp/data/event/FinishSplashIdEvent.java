@@ -1,0 +1,7 @@
+package com.quatatra.etamine.mvp.data.event;
+
+/**
+ * Empty marker event; carries nothing beyond its type.
+ */
+public class FinishSplashIdEvent {
+}

@@ -1,0 +1,7 @@
+package com.quatatra.etamine.mvp.data.event;
+
+/**
+ * Empty marker event; no payload, only the type matters.
+ */
+public class NotificationDetailListEvent {
+}

@@ -1,0 +1,7 @@
+package com.quatatra.etamine.mvp.data.event;
+
+/**
+ * Empty marker event; handlers act on the type alone.
+ */
+public class NotificationEvent {
+}

@@ -1,0 +1,7 @@
+package com.quatatra.etamine.mvp.data.event;
+
+/**
+ * Empty marker event; no fields, the type is the signal.
+ */
+public class OpenMainActivityEvent {
+}

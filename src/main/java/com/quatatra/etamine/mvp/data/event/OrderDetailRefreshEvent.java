@@ -1,0 +1,8 @@
+package com.quatatra.etamine.mvp.data.event;
+
+/**
+ * Empty marker event; receivers key on the type.
+ */
+public class OrderDetailRefreshEvent {
+
+}

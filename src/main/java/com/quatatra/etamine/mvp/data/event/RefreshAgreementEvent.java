@@ -1,0 +1,7 @@
+package com.quatatra.etamine.mvp.data.event;
+
+/**
+ * Empty marker event; type alone triggers handling.
+ */
+public class RefreshAgreementEvent {
+}

@@ -1,0 +1,10 @@
+package com.quatatra.etamine.mvp.data.event;
+
+/**
+ * Empty marker event; the type alone is the signal.
+ */
+public class WaterMarkEvent {
+    /******************************
+     * 显示水印
+     ******************************/
+}

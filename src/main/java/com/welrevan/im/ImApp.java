@@ -1,0 +1,4 @@
+package com.welrevan.im;
+
+public class ImApp {
+}

@@ -1,0 +1,188 @@
+package com.welrevan.im.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.welrevan.im.R;
+import com.welrevan.im.util.FlowLayout;
+
+/**
+ * Holds typed references to every required child of the inquiry layout, so callers skip repeated
+ * lookups; instances come only from bind, which checks each view exists.
+ */
+public final class ItemMessageInquriyHawkerInitiativeBinding implements ViewBinding {
+  private final LinearLayout rootView;
+
+  public final FlowLayout flProperties;
+
+  public final ImageView ivGoodsPic;
+
+  public final LinearLayout llAfterSaleList;
+
+  public final LinearLayout llBtn;
+
+  public final LinearLayout llPrice;
+
+  public final TextView tvConfirm;
+
+  public final TextView tvDate;
+
+  public final TextView tvGoodsName;
+
+  public final TextView tvNo;
+
+  public final TextView tvNum;
+
+  public final TextView tvPrice;
+
+  public final TextView tvStatus;
+
+  public final TextView tvUnit;
+
+  private ItemMessageInquriyHawkerInitiativeBinding(LinearLayout rootView, FlowLayout flProperties,
+      ImageView ivGoodsPic, LinearLayout llAfterSaleList, LinearLayout llBtn, LinearLayout llPrice,
+      TextView tvConfirm, TextView tvDate, TextView tvGoodsName, TextView tvNo, TextView tvNum,
+      TextView tvPrice, TextView tvStatus, TextView tvUnit) {
+    this.rootView = rootView;
+    this.flProperties = flProperties;
+    this.ivGoodsPic = ivGoodsPic;
+    this.llAfterSaleList = llAfterSaleList;
+    this.llBtn = llBtn;
+    this.llPrice = llPrice;
+    this.tvConfirm = tvConfirm;
+    this.tvDate = tvDate;
+    this.tvGoodsName = tvGoodsName;
+    this.tvNo = tvNo;
+    this.tvNum = tvNum;
+    this.tvPrice = tvPrice;
+    this.tvStatus = tvStatus;
+    this.tvUnit = tvUnit;
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  public static ItemMessageInquriyHawkerInitiativeBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ItemMessageInquriyHawkerInitiativeBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // Inflates with attachToParent false so the parent still supplies layout params; attaching is
+    // then done by hand, because inflating attached would return the parent instead of the row.
+    View root = inflater.inflate(R.layout.item_message_inquriy_hawker_initiative, parent, false);
+    // A true flag with a null parent throws here, so the one-argument inflate always passes false.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each child in declaration order and throws on the first absent one; a null rootView
+   * throws before any lookup.
+   */
+  public static ItemMessageInquriyHawkerInitiativeBinding bind(View rootView) {
+    // On a missing view, id holds the one that was not found.
+    int id;
+    // Breaking out of this block skips the return and lands on the throw below with id set to the
+    // view that failed.
+    missingId: {
+      id = R.id.fl_properties;
+      FlowLayout flProperties = rootView.findViewById(id);
+      if (flProperties == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_goods_pic;
+      ImageView ivGoodsPic = rootView.findViewById(id);
+      if (ivGoodsPic == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_after_sale_list;
+      LinearLayout llAfterSaleList = rootView.findViewById(id);
+      if (llAfterSaleList == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_btn;
+      LinearLayout llBtn = rootView.findViewById(id);
+      if (llBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_price;
+      LinearLayout llPrice = rootView.findViewById(id);
+      if (llPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_confirm;
+      TextView tvConfirm = rootView.findViewById(id);
+      if (tvConfirm == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_date;
+      TextView tvDate = rootView.findViewById(id);
+      if (tvDate == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_goods_name;
+      TextView tvGoodsName = rootView.findViewById(id);
+      if (tvGoodsName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_no;
+      TextView tvNo = rootView.findViewById(id);
+      if (tvNo == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_num;
+      TextView tvNum = rootView.findViewById(id);
+      if (tvNum == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_price;
+      TextView tvPrice = rootView.findViewById(id);
+      if (tvPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_status;
+      TextView tvStatus = rootView.findViewById(id);
+      if (tvStatus == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_unit;
+      TextView tvUnit = rootView.findViewById(id);
+      if (tvUnit == null) {
+        break missingId;
+      }
+
+      // The cast assumes the layout root is a LinearLayout; any other root throws
+      // ClassCastException here, not the missing-view error.
+      return new ItemMessageInquriyHawkerInitiativeBinding((LinearLayout) rootView, flProperties,
+          ivGoodsPic, llAfterSaleList, llBtn, llPrice, tvConfirm, tvDate, tvGoodsName, tvNo, tvNum,
+          tvPrice, tvStatus, tvUnit);
+    }
+    // Turns the numeric id into its resource name so the message names the view, such as the name
+    // for fl_properties.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,5 @@
+package com.welrevan.im.mvvm.repository;
+
+public interface IRepository {
+    void clear();
+}
