@@ -1,0 +1,251 @@
+// Stand-in for the app's backend API: goods (search, hot words, categories, lists, detail, compare), likes, footprints and the shopping cart.
+package backend;
+
+import backend.BackendServer.Fail;
+import backend.BackendServer.Req;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import static backend.Store.map;
+import static backend.Store.str;
+
+final class GoodsRoutes {
+
+    private GoodsRoutes() {
+    }
+
+    static void register(BackendServer s) {
+        // --- goods lists and search: keyword in the name, category or classify id, price order
+        BackendServer.Route list = r -> r.page(search(r));
+        s.on("POST b2bgoods/product/app/commodityList", list);
+        s.on("POST b2bgoods/product/app/recommendDynamic", list);
+        s.on("GET b2bgoods/parity/app/fuzzySearchProduct", list);
+        s.on("GET b2bgoods/parity/app/popular", list);
+        s.on("GET b2bgoods/product/app/productDetailsDynamic/{id}", r -> {
+            Map<String, Object> g = goods(r, r.var(0));
+            Map<String, Object> u = r.optUser();
+            if (u != null) {
+                List<Map<String, Object>> track = r.store.of(u, "track");
+                track.remove(r.store.find(track, "id", r.var(0)));
+                track.add(0, g);
+            }
+            return withLike(r, g);
+        });
+        s.on("GET b2bgoods/product/app/productSnapshotDynamic/{id}", r -> goods(r, r.var(0)));
+        s.on("POST bds-goods/app/divideClassify/pageList", r -> r.store.seedList("categories"));
+        s.on("POST bds-goods/pcType/app/getAllTypes", r -> r.store.seedList("goodsTypes"));
+        s.on("GET b2bgoods/parity/app/categoryList", r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> c : r.store.seedList("categories")) {
+                out.add(map("categoryId", c.get("classifyId"), "categoryCode", c.get("classifyId"),
+                        "categoryName", c.get("classifyName"), "id", c.get("classifyId"), "name", c.get("classifyName")));
+            }
+            return out;
+        });
+        s.on("POST bds-infomation/app/hotSearch/pageList", r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            String channel = r.str("channel");
+            for (Map<String, Object> h : r.store.seedList("hotSearch")) {
+                if (channel == null || channel.equals(str(h.get("channel")))) {
+                    out.add(h);
+                }
+            }
+            return map("list", out);
+        });
+        s.on("POST b2bgoods/parity/app/parity", r -> {
+            List<Map<String, Object>> goods = new ArrayList<>();
+            Object ids = r.body.get("ids");
+            if (ids instanceof List) {
+                for (Object id : (List<?>) ids) {
+                    goods.add(goods(r, str(id)));
+                }
+            }
+            goods.sort(Comparator.comparingDouble(g -> Store.dbl(g.get("price"))));
+            return map("list", goods, "goodsList", goods, "lowest", goods.isEmpty() ? null : goods.get(0));
+        });
+
+        // --- likes and footprints
+        s.on("POST bds-infomation/app/favorite/likedDynamic", r -> r.page(filter(r, r.store.of(r.user(), "like"))));
+        s.on("GET b2bgoods/parity/app/liked", r -> r.page(filter(r, r.store.of(r.user(), "like"))));
+        s.on("GET b2bgoods/parity/app/favorite", r -> r.page(filter(r, r.store.of(r.user(), "like"))));
+        s.on("POST b2binfomation/app/footprint/tracksDynamic", r -> r.page(filter(r, r.store.of(r.user(), "track"))));
+        s.on("GET b2bgoods/parity/app/tracks", r -> r.page(filter(r, r.store.of(r.user(), "track"))));
+        s.on("POST bds-infomation/app/favorite/moment", r -> like(r, "favoriteMoment"));
+        s.on("POST bds-infomation/app/like/moment", r -> like(r, "likeMoment"));
+        s.on("DELETE bds-infomation/app/favorite", r -> unlike(r, "favoriteMoment", r.str("itemId")));
+        s.on("DELETE bds-infomation/app/like", r -> unlike(r, "likeMoment", r.str("itemId")));
+        s.on("POST bds-infomation/app/favorite/goods", r -> {
+            List<Map<String, Object>> likes = r.store.of(r.user(), "like");
+            String id = r.str("itemId", "goodsId", "id");
+            if (r.store.find(likes, "id", id) == null) {
+                likes.add(0, goods(r, id));
+            }
+            return null;
+        });
+        s.on("DELETE bds-infomation/app/favorite/detele", r -> {
+            List<Map<String, Object>> likes = r.store.of(r.user(), "like");
+            Object ids = r.body.get("itemIds") != null ? r.body.get("itemIds") : r.body.get("ids");
+            List<Object> all = ids instanceof List ? new ArrayList<>((List<?>) ids) : new ArrayList<>();
+            if (r.str("itemId") != null) {
+                all.add(r.str("itemId"));
+            }
+            for (Object id : all) {
+                likes.remove(r.store.find(likes, "id", str(id)));
+            }
+            return null;
+        });
+
+        // --- shopping cart: one line per goods, grouped by supplier
+        s.on("POST b2border/shopCart/app/save", r -> {
+            List<Map<String, Object>> cart = r.store.of(r.user(), "cart");
+            String goodsId = r.str("goodsId");
+            Map<String, Object> g = goods(r, goodsId);
+            int n = Math.max(1, r.num(1, "number"));
+            Map<String, Object> line = r.store.find(cart, "goodsId", goodsId);
+            if (line == null) {
+                line = map("shopCartId", r.store.newId(), "goodsId", goodsId, "number", 0, "selected", false);
+                cart.add(line);
+            }
+            line.put("number", (int) Store.dbl(line.get("number")) + n);
+            fill(line, g);
+            return count(cart);
+        });
+        s.on("POST b2border/shopCart/app/update", r -> {
+            List<Map<String, Object>> cart = r.store.of(r.user(), "cart");
+            Map<String, Object> line = r.store.find(cart, "goodsId", r.str("goodsId"));
+            if (line == null) {
+                line = r.store.find(cart, "shopCartId", r.str("shopCartId", "id"));
+            }
+            if (line == null) {
+                throw new Fail(-1, "购物车中没有该商品");
+            }
+            int n = r.num(1, "number");
+            if (n <= 0) {
+                cart.remove(line);
+            } else {
+                line.put("number", n);
+            }
+            return count(cart);
+        });
+        s.on("GET b2border/shopCart/app/count", r -> {
+            Map<String, Object> u = r.optUser();
+            return u == null ? map("totalProductNumber", 0) : count(r.store.of(u, "cart"));
+        });
+        s.on("POST b2border/shopCart/app/pageList", r -> cartGroups(r, r.store.of(r.user(), "cart")));
+        s.on("POST b2border/shopCart/app/delete", r -> {
+            List<Map<String, Object>> cart = r.store.of(r.user(), "cart");
+            Object ids = r.body.get("shopCartIds");
+            if (ids instanceof List) {
+                for (Object id : (List<?>) ids) {
+                    cart.remove(r.store.find(cart, "shopCartId", str(id)));
+                }
+            }
+            return count(cart);
+        });
+        s.on("POST b2border/shopCart/app/clear", r -> {
+            List<Map<String, Object>> cart = r.store.of(r.user(), "cart");
+            cart.clear();
+            return count(cart);
+        });
+    }
+
+    static Map<String, Object> goods(Req r, String id) {
+        Map<String, Object> g = r.store.goods(id);
+        if (g == null) {
+            throw new Fail(-1, "商品不存在或已下架");
+        }
+        return g;
+    }
+
+    private static Map<String, Object> withLike(Req r, Map<String, Object> g) {
+        Map<String, Object> out = new LinkedHashMap<>(g);
+        Map<String, Object> u = r.optUser();
+        out.put("isLike", u != null && r.store.find(r.store.of(u, "like"), "id", str(g.get("id"))) != null);
+        return out;
+    }
+
+    /** Goods matching the keyword (name, category name, properties) and category, ordered by price when asked. */
+    static List<Map<String, Object>> search(Req r) {
+        return filter(r, r.store.seedList("goods"));
+    }
+
+    private static List<Map<String, Object>> filter(Req r, List<Map<String, Object>> from) {
+        String kw = r.str("keyWords", "keyword", "search", "title");
+        String cat = r.str("categoryId", "classifyId", "categoryCode");
+        List<Map<String, Object>> out = new ArrayList<>();
+        synchronized (from) {
+            for (Map<String, Object> g : from) {
+                if (kw != null && !String.valueOf(g).toLowerCase().contains(kw.toLowerCase())) {
+                    continue;
+                }
+                if (cat != null && !cat.equals(str(g.get("categoryId"))) && !cat.equals(str(g.get("categoryCode")))
+                        && !cat.equals(str(g.get("classifyId"))) && !cat.equals(str(g.get("parentCategoryId")))) {
+                    continue;
+                }
+                out.add(g);
+            }
+        }
+        int order = r.num(0, "priceOrderBy");
+        if (order == 1) {
+            out.sort(Comparator.comparingDouble(g -> Store.dbl(g.get("price"))));
+        } else if (order == 2) {
+            out.sort(Comparator.comparingDouble(g -> -Store.dbl(g.get("price"))));
+        }
+        return out;
+    }
+
+    private static Object like(Req r, String kind) {
+        List<Map<String, Object>> likes = r.store.of(r.user(), kind);
+        String id = r.str("itemId", "momentId", "id");
+        if (r.store.find(likes, "itemId", id) == null) {
+            likes.add(map("itemId", id));
+        }
+        return null;
+    }
+
+    private static Object unlike(Req r, String kind, String id) {
+        List<Map<String, Object>> likes = r.store.of(r.user(), kind);
+        likes.remove(r.store.find(likes, "itemId", id));
+        return null;
+    }
+
+    private static void fill(Map<String, Object> line, Map<String, Object> g) {
+        line.put("goodsName", g.get("name"));
+        line.put("goodsPrice", g.get("price"));
+        line.put("unit", g.get("unit"));
+        line.put("priceType", 1);
+        line.put("invalid", false);
+        line.put("commodity", g);
+        line.put("supplierId", ((Map<?, ?>) g.getOrDefault("supplier", map())).get("supplierId"));
+        line.put("companyInfoName", ((Map<?, ?>) g.getOrDefault("supplier", map())).get("supplierName"));
+    }
+
+    static Map<String, Object> count(List<Map<String, Object>> cart) {
+        int n = 0;
+        synchronized (cart) {
+            for (Map<String, Object> line : cart) {
+                n += (int) Store.dbl(line.get("number"));
+            }
+        }
+        return map("totalProductNumber", n, "total", cart.size());
+    }
+
+    private static List<Map<String, Object>> cartGroups(Req r, List<Map<String, Object>> cart) {
+        Map<String, Map<String, Object>> groups = new LinkedHashMap<>();
+        synchronized (cart) {
+            for (Map<String, Object> line : cart) {
+                String supplier = str(line.get("companyInfoName"));
+                Map<String, Object> g = groups.computeIfAbsent(supplier, k -> map("companyInfoName", k,
+                        "supplierId", line.get("supplierId"), "selected", false, "items", new ArrayList<>()));
+                @SuppressWarnings("unchecked")
+                List<Object> items = (List<Object>) g.get("items");
+                items.add(line);
+            }
+        }
+        return new ArrayList<>(groups.values());
+    }
+}

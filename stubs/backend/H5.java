@@ -1,0 +1,52 @@
+// Stand-in for the app's backend API: the H5 pages the browser screens open, plain HTML that calls the app's JS bridge.
+package backend;
+
+import backend.BackendServer.Raw;
+import backend.BackendServer.Req;
+
+import java.util.Map;
+
+final class H5 {
+
+    private H5() {
+    }
+
+    /**
+     * One page for any H5 path: its title is the path; a goods, article or order id in the query shows that record
+     * from the store; the buttons call the bridge objects the browser screens register (h5_Android, HyBirdAndroid).
+     */
+    static Raw page(Req r) {
+        StringBuilder body = new StringBuilder();
+        String id = r.str("id", "goodsId", "articleId", "orderNo", "orderId", "quotesCode", "momentId");
+        Map<String, Object> goods = r.store.goods(id);
+        Map<String, Object> article = r.store.find(r.store.seedList("articles"), "articleId", id);
+        if (goods != null) {
+            body.append("<h2>").append(esc(goods.get("name"))).append("</h2><p>").append(esc(goods.get("price")))
+                    .append(" 元/").append(esc(goods.get("unit"))).append("</p>");
+        } else if (article != null) {
+            body.append("<h2>").append(esc(article.get("title"))).append("</h2><p>").append(esc(article.get("content"))).append("</p>");
+        } else if (r.path.contains("pay")) {
+            body.append("<h2>订单支付</h2><p>订单 ").append(esc(id)).append("：支付服务不可用，订单仍为待付款。</p>")
+                    .append("<button onclick=\"call('closePaymentWeb','0')\">返回</button>");
+        } else {
+            body.append("<h2>").append(esc(r.path)).append("</h2>");
+        }
+        String page = "<!DOCTYPE html><html><head><meta charset=\"utf-8\">"
+                + "<meta name=\"viewport\" content=\"width=device-width,initial-scale=1\"><title>" + esc(r.path) + "</title>"
+                + "<script>function bridge(){return window.h5_Android||window.HyBirdAndroid||null;}"
+                + "function call(m,a){var b=bridge();if(b&&b[m]){return a===undefined?b[m]():b[m](a);}}"
+                + "window.onload=function(){var u=call('getUserInfo');document.getElementById('user').textContent=u?'已登录':'未登录';"
+                + "call('appCanRefresh',1);};</script></head><body>"
+                + body
+                + "<p id=\"user\"></p>"
+                + "<button onclick=\"call('appIndex')\">首页</button> "
+                + "<button onclick=\"call('toConsultation')\">咨询</button> "
+                + "<button onclick=\"call('closeWeb','1')\">关闭</button>"
+                + "</body></html>";
+        return Raw.html(page);
+    }
+
+    private static String esc(Object o) {
+        return String.valueOf(o).replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+    }
+}

@@ -1,0 +1,652 @@
+// Stand-in for the app's backend API: inquiries (RFQ) and quotes, orders and payment, the merchant centre and finance.
+package backend;
+
+import backend.BackendServer.Fail;
+import backend.BackendServer.Req;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import static backend.Store.map;
+import static backend.Store.str;
+
+final class TradeRoutes {
+
+    /** Order states as the order tabs filter them. */
+    static final int TO_CONFIRM = 8, WAIT_PAY = 0, WAIT_SHIP = 1, WAIT_RECEIVE = 2, WAIT_COMMENT = 3, CANCELLED = 4, DONE = 5;
+    /** Inquiry states: rfqStatus 0, 1, 2 of the inquiry tabs; 3 lists the expired ones. */
+    private static final String[] RFQ_STATUS = {"PUBLISH", "PART_QUO", "ALL_QUO"};
+
+    private TradeRoutes() {
+    }
+
+    static void register(BackendServer s) {
+        // --- inquiries
+        s.on("POST b2border/app/order/rfq/goodsMapBySupplierDynamic", r -> {
+            Map<String, Map<String, Object>> bySupplier = new LinkedHashMap<>();
+            Object ids = r.body.get("goodsIds");
+            for (Object id : ids instanceof List ? (List<?>) ids : new ArrayList<>()) {
+                Map<String, Object> g = GoodsRoutes.goods(r, str(id));
+                Map<?, ?> sup = (Map<?, ?>) g.getOrDefault("supplier", map());
+                Map<String, Object> group = bySupplier.computeIfAbsent(str(sup.get("supplierId")), k -> map(
+                        "supplierId", k, "supplierName", sup.get("supplierName"), "remark", "", "goods", new ArrayList<>()));
+                cast(group.get("goods")).add(g);
+            }
+            return new ArrayList<>(bySupplier.values());
+        });
+        s.on("POST b2border/app/order/rfq/create", r -> {
+            createRfq(r, r.body);
+            return null;
+        });
+        s.on("POST b2bim/rfq/im/createRfqIm", r -> {
+            Object detail = r.body.get("detailReqDTO");
+            createRfq(r, detail instanceof Map ? MemberRoutes.cast(detail) : r.body);
+            return null;
+        });
+        s.on("POST b2border/app/order/rfq/createByCart", r -> {
+            Map<String, Object> u = r.user();
+            List<Map<String, Object>> cart = r.store.of(u, "cart");
+            Object groups = r.body.get("cartRfq");
+            for (Object g : groups instanceof List ? (List<?>) groups : new ArrayList<>()) {
+                Map<String, Object> group = new LinkedHashMap<>(r.body);
+                group.putAll(MemberRoutes.cast(g));
+                for (Map<String, Object> d : Store.list(group, "details")) {
+                    cart.remove(r.store.find(cart, "goodsId", str(d.get("goodsId"))));
+                }
+                createRfq(r, group);
+            }
+            return null;
+        });
+        s.on("GET b2border/app/order/rfq/pageListDynamic", r -> {
+            String st = r.str("rfqStatus");
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> q : r.store.of(r.user(), "rfq")) {
+                expire(q);
+                if (st == null || ("3".equals(st) ? "Y".equals(q.get("isExpire"))
+                        : "N".equals(q.get("isExpire")) && st.matches("[0-2]") && RFQ_STATUS[Integer.parseInt(st)].equals(q.get("status")))) {
+                    out.add(q);
+                }
+            }
+            return r.page(out);
+        });
+        s.on("GET b2border/app/order/rfq/getDynamic", r -> rfq(r, r.str("rfqId")));
+        s.on("GET b2border/app/order/rfq/del", r -> {
+            r.store.of(r.user(), "rfq").remove(rfq(r, r.str("rfqId")));
+            return null;
+        });
+        s.on("POST b2bim/rfq/im/isPlacedRfq", r -> !r.store.of(r.user(), "rfq").isEmpty());
+
+        // --- quotes (merchant side): every buyer's open inquiry waits for a quote
+        s.on("POST b2border/app/supplier/enquiry/pageSupplierEnquiry", r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> u : r.store.users.values()) {
+                for (Map<String, Object> q : r.store.of(u, "rfq")) {
+                    out.add(quoteView(q, u));
+                }
+            }
+            return r.page(out);
+        });
+        s.on("POST b2border/app/supplier/enquiry/findSupplierEnquiry", r -> {
+            String id = r.str("rfqInfoId", "id");
+            for (Map<String, Object> u : r.store.users.values()) {
+                Map<String, Object> q = r.store.find(r.store.of(u, "rfq"), "rfqInfoId", id);
+                if (q != null) {
+                    return quoteView(q, u);
+                }
+            }
+            throw new Fail(-1, "询价单不存在");
+        });
+        s.on("POST b2border/app/supplier/quo/saveQuoInfo", r -> {
+            String id = r.str("rfqInfoId", "id");
+            for (Map<String, Object> u : r.store.users.values()) {
+                Map<String, Object> q = r.store.find(r.store.of(u, "rfq"), "rfqInfoId", id);
+                if (q == null) {
+                    continue;
+                }
+                Object quotes = r.body.get("quoInfoDTOS") != null ? r.body.get("quoInfoDTOS") : r.body.get("details");
+                int quoted = 0;
+                List<Map<String, Object>> details = Store.list(q, "details");
+                for (Object o : quotes instanceof List ? (List<?>) quotes : new ArrayList<>()) {
+                    Map<String, Object> quote = MemberRoutes.cast(o);
+                    Map<String, Object> d = r.store.find(details, "goodsId", str(quote.get("goodsId")));
+                    if (d != null) {
+                        Object price = quote.get("price") != null ? quote.get("price") : quote.get("saleUnitPrice");
+                        d.put("saleUnitPrice", price);
+                        d.put("quoNum", d.get("rfqNum"));
+                        d.putIfAbsent("saleInquiryRecordId", r.store.newId());
+                        d.put("customerStatus", 1);
+                        d.put("priceTotal", money(Store.dbl(price) * Store.dbl(d.get("rfqNum"))));
+                    }
+                }
+                for (Map<String, Object> d : details) {
+                    quoted += d.get("saleUnitPrice") != null ? 1 : 0;
+                }
+                q.put("status", quoted == 0 ? "PUBLISH" : quoted < details.size() ? "PART_QUO" : "ALL_QUO");
+                q.put("statusName", statusName(str(q.get("status"))));
+                return quoteView(q, u);
+            }
+            throw new Fail(-1, "询价单不存在");
+        });
+        s.on("GET b2border/app/supplier/enquiry/tipSupplierToDo/{supplierId}", r -> {
+            int open = 0;
+            for (Map<String, Object> u : r.store.users.values()) {
+                for (Map<String, Object> q : r.store.of(u, "rfq")) {
+                    open += "PUBLISH".equals(q.get("status")) ? 1 : 0;
+                }
+            }
+            return map("toBeQuoted", open, "toBeAnswered", 0, "toBeUpdated", 0);
+        });
+
+        // --- quotes waiting for the buyer's price confirmation: each quoted inquiry line
+        s.on("POST bds-order/app/order/saleInquiry/query", r -> {
+            int st = r.num(0, "quanbuInquiryStatus");
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> v : saleInquiries(r)) {
+                if (st == 0 || st == (int) Store.dbl(v.get("customerStatus"))) {
+                    out.add(v);
+                }
+            }
+            return r.page(out);
+        });
+        s.on("GET bds-order/app/order/saleInquiry/{saleInquiryRecordId}",
+                r -> saleInquiry(r, r.var(0)));
+        s.on("PUT bds-order/app/order/saleInquiry/update", r -> {
+            String id = r.str("saleInquiryRecordId");
+            saleInquiry(r, id);
+            for (Map<String, Object> q : r.store.of(r.user(), "rfq")) {
+                Map<String, Object> d = r.store.find(Store.list(q, "details"), "saleInquiryRecordId", id);
+                if (d != null) {
+                    d.put("customerStatus", r.num(1, "customerStatus"));
+                    d.put("customerRemark", r.str("customerRemark"));
+                }
+            }
+            return null;
+        });
+
+        // --- orders
+        BackendServer.Route save = r -> {
+            Map<String, Object> u = r.user();
+            Map<String, Object> o = order(r, u, WAIT_PAY);
+            r.store.of(u, "order").add(0, o);
+            return o;
+        };
+        s.on("POST b2border/order/app/save", save);
+        s.on("POST b2border/order/app/inquiryOrder", save);
+        s.on("POST b2border/order/app/inquiry", r -> {
+            Map<String, Object> u = r.user();
+            Map<String, Object> o = order(r, u, TO_CONFIRM);
+            r.store.of(u, "order").add(0, o);
+            return o;
+        });
+        s.on("POST b2border/order/app/discountCalculate", r -> order(r, r.user(), WAIT_PAY));
+        BackendServer.Route list = r -> {
+            Integer st = r.body.get("quanbuOrderStatus") != null ? (Integer) r.num(-1, "quanbuOrderStatus")
+                    : r.body.get("orderStatus") != null ? (Integer) r.num(-1, "orderStatus") : null;
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> o : r.store.of(r.user(), "order")) {
+                if (st == null || st == -1 || st == (int) Store.dbl(o.get("quanbuOrderStatus"))) {
+                    out.add(o);
+                }
+            }
+            return r.page(out);
+        };
+        s.on("POST b2border/order/quanbu/pageList", list);
+        s.on("POST b2border/order/grey/app/pageList", list);
+        s.on("GET b2border/order/quanbu/findById", r -> findOrder(r, r.str("id")));
+        s.on("GET b2border/order/grey/app/findById", r -> findOrder(r, r.str("id")));
+        BackendServer.Route waitPay = r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> o : r.store.of(r.user(), "order")) {
+                if ((int) Store.dbl(o.get("quanbuOrderStatus")) == WAIT_PAY) {
+                    out.add(o);
+                }
+            }
+            return r.page(out);
+        };
+        s.on("POST b2border/order/quanbu/getWaitPayList", waitPay);
+        s.on("POST bds-order/app/sale/order/order/yarn/getWaitPayList", waitPay);
+        s.on("POST fas/api/finance/checkstand/receive/receiveList", waitPay);
+        s.on("POST b2border/order/app/updateOrderStatus", r -> {
+            setStatus(r, findOrder(r, r.str("orderId")), r.num(WAIT_PAY, "orderStatus"));
+            return null;
+        });
+        s.on("POST b2border/order/quanbu/cancelOrder", r -> {
+            Map<String, Object> o = findOrder(r, r.str("orderId"));
+            int st = (int) Store.dbl(o.get("quanbuOrderStatus"));
+            if (st != WAIT_PAY && st != TO_CONFIRM) {
+                throw new Fail(-1, "当前订单状态不能取消");
+            }
+            setStatus(r, o, CANCELLED);
+            return map("orderId", o.get("orderId"), "result", true);
+        });
+        BackendServer.Route confirm = r -> {
+            Map<String, Object> o = findOrder(r, r.str("orderId"));
+            if ((int) Store.dbl(o.get("quanbuOrderStatus")) == TO_CONFIRM) {
+                setStatus(r, o, WAIT_PAY);
+            }
+            return map("orderId", o.get("orderId"), "result", true);
+        };
+        s.on("POST b2border/order/quanbu/confirmOrder", confirm);
+        s.on("POST b2border/order/grey/app/confirmOrder", confirm);
+        s.on("POST b2border/order/app/sureDeliverOrder", r -> {
+            setStatus(r, findOrder(r, r.str("orderId")), WAIT_RECEIVE);
+            return null;
+        });
+        s.on("POST b2bgoods/prdCommodityEvaluationItem/save", r -> {
+            Map<String, Object> o = findOrder(r, r.str("orderId"));
+            o.put("comment", new LinkedHashMap<>(r.body));
+            setStatus(r, o, DONE);
+            return null;
+        });
+        BackendServer.Route counts = r -> counts(r.store.of(r.user(), "order"));
+        s.on("POST b2border/order/quanbu/getStatistics", counts);
+        s.on("POST bds-order/order/grey/app/getStatistics", counts);
+        s.on("POST bds-order/app/finance/getPingAnPayUrl", r -> {
+            Map<String, Object> o = findOrder(r, r.str("orderId", "orderIds", "businessNo"));
+            String url = BackendServer.baseUrl() + "h5/order/pay?orderNo=" + o.get("orderNo");
+            return map("url", url, "payUrl", url);
+        });
+        s.on("POST bds-operation/app/satisfactionSurvey/save", r -> {
+            r.store.of(r.user(), "survey").add(new LinkedHashMap<>(r.body));
+            return r.body;
+        });
+        s.on("POST bds-operation/app/satisfactionSurvey/hasSurvey", r -> !r.store.of(r.user(), "survey").isEmpty());
+
+        // --- merchant centre: my products and their quotes, picked from the goods
+        s.on("POST b2border/app/supplier/quo/pageCommodityList", r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> g : GoodsRoutes.search(r)) {
+                out.add(product(g));
+            }
+            return r.page(out);
+        });
+        s.on("POST b2border/app/supplier/quo/addSupplierCommodity", r -> {
+            List<Map<String, Object>> mine = r.store.of(r.user(), "product");
+            for (String id : ids(r, "commodityIds", "commodityId")) {
+                if (r.store.find(mine, "commodityId", id) == null) {
+                    Map<String, Object> p = product(GoodsRoutes.goods(r, id));
+                    p.put("supplierCommodityId", r.store.newId());
+                    mine.add(0, p);
+                }
+            }
+            return null;
+        });
+        s.on("POST b2border/app/supplier/quo/pageSupplierCommodityList", r -> {
+            String kw = r.str("keyword");
+            String st = r.str("quotationUpdateStatus");
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> p : r.store.of(r.user(), "product")) {
+                if ((kw == null || String.valueOf(p.get("commodityName")).contains(kw))
+                        && (st == null || st.equals(str(p.get("quotationUpdateStatus"))))) {
+                    out.add(p);
+                }
+            }
+            return r.page(out);
+        });
+        s.on("POST b2border/app/supplier/quo/batchCommodityList", r -> {
+            List<Map<String, Object>> mine = r.store.of(r.user(), "product");
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (String id : ids(r, "commodityIds", "commodityId")) {
+                Map<String, Object> p = r.store.find(mine, "commodityId", id);
+                out.add(p != null ? p : product(GoodsRoutes.goods(r, id)));
+            }
+            return out;
+        });
+        s.on("POST b2border/app/supplier/quo/saveSupplierCommodity", r -> {
+            List<Map<String, Object>> mine = r.store.of(r.user(), "product");
+            for (Map<String, Object> in : Store.list(r.body, "supplierCommodityReqDTOList")) {
+                Map<String, Object> p = r.store.find(mine, "commodityId", str(in.get("commodityId")));
+                if (p == null) {
+                    throw new Fail(-1, "商品未添加到我的商品");
+                }
+                for (String f : new String[]{"sellPrice", "stockNum", "tax", "isTax", "largeCargoPrice", "cutBoardPriceFirst",
+                        "quotationEffectDate", "warehouseAddress", "deliveryTime"}) {
+                    if (in.get(f) != null) {
+                        p.put(f, in.get(f));
+                    }
+                }
+                p.put("quotationUpdateDate", Store.now());
+                p.put("quotationUpdateStatus", 1);
+            }
+            return null;
+        });
+        s.on("POST b2border/app/supplier/quo/delSupplierCommodity", r -> {
+            List<Map<String, Object>> mine = r.store.of(r.user(), "product");
+            mine.remove(r.store.find(mine, "commodityId", r.str("commodityId")));
+            return null;
+        });
+
+        // --- market orders: the buyers' paid orders, seen by the seller
+        s.on("POST b2border/app/sellerAllotGoods/pageList", r -> {
+            String st = r.str("status");
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> m : marketOrders(r)) {
+                if (st == null || st.equals(str(m.get("status")))) {
+                    out.add(m);
+                }
+            }
+            return r.page(out);
+        });
+        s.on("GET b2border/app/sellerAllotGoods/findById", r -> {
+            Map<String, Object> m = r.store.find(marketOrders(r), "sellerAllotGoodsId", r.str("sellerAllotGoodsId"));
+            if (m == null) {
+                throw new Fail(-1, "订单不存在");
+            }
+            return m;
+        });
+        s.on("POST b2border/app/sellerAllotGoods/updateStatus", r -> {
+            String id = r.str("sellerAllotGoodsId");
+            for (Map<String, Object> u : r.store.users.values()) {
+                Map<String, Object> o = r.store.find(r.store.of(u, "order"), "orderId", id);
+                if (o != null && (int) Store.dbl(o.get("quanbuOrderStatus")) == WAIT_SHIP) {
+                    setStatus(r, o, WAIT_RECEIVE);
+                    return map("sellerAllotGoodsId", id, "status", WAIT_RECEIVE);
+                }
+            }
+            throw new Fail(-1, "当前订单状态不能发货");
+        });
+        s.on("GET b2border/app/sellerAllotGoods/getGroupStatisticsSeller", r -> {
+            int open = 0;
+            for (Map<String, Object> u : r.store.users.values()) {
+                for (Map<String, Object> q : r.store.of(u, "rfq")) {
+                    open += "PUBLISH".equals(q.get("status")) ? 1 : 0;
+                }
+            }
+            return map("quoStatisticsDTO", map("waitQuoCount", open, "finishQuoCount", 0, "expiredCount", 0, "waitReplyCount", 0),
+                    "orderStatisticsDTO", counts(allOrders(r)));
+        });
+
+        // --- merchant centre: bank accounts, cash withdrawal
+        s.on("POST b2border/app/sellerAllotGoods/saveBusinessesAccount", r -> {
+            if (r.str("cardNumber") == null || r.str("accountName") == null) {
+                throw new Fail(-1, "请填写户名和卡号");
+            }
+            Map<String, Object> a = new LinkedHashMap<>(r.body);
+            a.put("accountId", r.store.newId());
+            r.store.of(r.user(), "bank").add(a);
+            return null;
+        });
+        s.on("POST b2border/app/sellerAllotGoods/queryAccountList", r -> r.store.of(r.user(), "bank"));
+        s.on("GET commondata/bankList/list", r -> r.page(r.store.seedList("banks")));
+        s.on("POST b2border/app/sellerAllotGoods/applyPaymentRequest", r -> {
+            Map<String, Object> p = new LinkedHashMap<>(r.body);
+            p.put("financePaymentId", r.store.newId());
+            p.put("createTime", Store.now());
+            p.put("status", 1);
+            r.store.of(r.user(), "cash").add(p);
+            return null;
+        });
+        s.on("POST b2border/app/sellerAllotGoods/listPaymentRequest", r -> map("sellerAllotGoodsCode",
+                r.str("sellerAllotGoodsCode"), "paymentRequestList", r.store.of(r.user(), "cash"), "productList", new ArrayList<>()));
+        s.on("POST b2border/app/sellerAllotGoods/syncApplicationStatus", r -> {
+            List<Map<String, Object>> cash = r.store.of(r.user(), "cash");
+            cash.remove(r.store.find(cash, "financePaymentId", r.str("financePaymentId")));
+            return null;
+        });
+        s.on("POST b2border/app/sellerAllotGoods/countPaymentRequest", r -> {
+            double applied = 0;
+            for (Map<String, Object> p : r.store.of(r.user(), "cash")) {
+                applied += Store.dbl(p.get("applyAmount"));
+            }
+            return map("sellerAllotGoodsCode", r.str("sellerAllotGoodsCode"), "appliedAmount", applied,
+                    "paidAmount", 0, "enableApplyAmount", 0, "productList", new ArrayList<>());
+        });
+
+        // --- finance: the lender's platform cannot be had; its pages are served here
+        BackendServer.Route credit = r -> map("applyBatchNo", r.store.newId(), "token", r.store.newToken(), "type", r.str("type"),
+                "url", BackendServer.baseUrl() + "h5/finance");
+        s.on("POST fas/api/finance/checkstand/receive/collect", credit);
+        s.on("POST bds-order/app/finance/receiveCollect", credit);
+        BackendServer.Route wallet = r -> {
+            r.user();
+            return map("token", r.store.newToken(), "url", BackendServer.baseUrl() + "h5/finance");
+        };
+        s.on("POST fas/api/finance/get-finance-platform-token", wallet);
+        s.on("POST bds-order/app/finance/getFinancePlatformToken", wallet);
+        s.on("POST fas/api/finance/query-loan-record", r -> r.page(r.store.of(r.user(), "loan")));
+    }
+
+    private static List<Map<String, Object>> saleInquiries(Req r) {
+        Map<String, Object> u = r.user();
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> q : r.store.of(u, "rfq")) {
+            for (Map<String, Object> d : Store.list(q, "details")) {
+                if (d.get("saleInquiryRecordId") == null) {
+                    continue;
+                }
+                int st = (int) Store.dbl(d.get("customerStatus"));
+                out.add(map("saleInquiryRecordId", d.get("saleInquiryRecordId"), "inquiryNo", q.get("rfqNo"),
+                        "productName", d.get("productName"), "specification", ((Map<?, ?>) d.getOrDefault("goodsSnapshot", map())).get("spec"),
+                        "demandQty", d.get("rfqNum"), "unit", d.get("unitCode"), "expectPrice", d.get("saleUnitPrice"),
+                        "totalMoney", d.get("priceTotal"), "customerStatus", st,
+                        "customerStatusName", st == 1 ? "待确认" : st == 2 ? "已确认" : "已拒绝", "customerName", u.get("nickname"),
+                        "createTime", q.get("createTime"), "deliveryTime", d.get("expectTime"), "isTax", 1,
+                        "sellOrderRemark", d.get("customerRemark")));
+            }
+        }
+        return out;
+    }
+
+    private static Map<String, Object> saleInquiry(Req r, String id) {
+        Map<String, Object> v = r.store.find(saleInquiries(r), "saleInquiryRecordId", id);
+        if (v == null) {
+            throw new Fail(-1, "报价不存在");
+        }
+        return v;
+    }
+
+    private static List<String> ids(Req r, String listName, String one) {
+        List<String> out = new ArrayList<>();
+        Object ids = r.body.get(listName);
+        for (Object id : ids instanceof List ? (List<?>) ids : new ArrayList<>()) {
+            out.add(str(id));
+        }
+        if (r.str(one) != null) {
+            out.add(r.str(one));
+        }
+        return out;
+    }
+
+    private static Map<String, Object> product(Map<String, Object> g) {
+        return map("commodityId", g.get("id"), "productId", g.get("id"), "commodityCode", g.get("id"), "commodityName", g.get("name"),
+                "categoryCode", g.get("categoryCode"), "categoryName", g.get("categoryName"), "specification", g.get("spec"),
+                "sellPrice", g.get("price"), "productProcessUnit", g.get("unit"), "stockNum", "0", "quotationUpdateStatus", 0,
+                "isTax", true, "select", false);
+    }
+
+    private static List<Map<String, Object>> allOrders(Req r) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> u : r.store.users.values()) {
+            out.addAll(r.store.of(u, "order"));
+        }
+        return out;
+    }
+
+    private static List<Map<String, Object>> marketOrders(Req r) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> u : r.store.users.values()) {
+            for (Map<String, Object> o : r.store.of(u, "order")) {
+                int st = (int) Store.dbl(o.get("quanbuOrderStatus"));
+                if (st == WAIT_SHIP || st == WAIT_RECEIVE || st == WAIT_COMMENT || st == DONE) {
+                    Map<String, Object> a = MemberRoutes.cast(o.get("orderDeliveryAddress"));
+                    out.add(map("sellerAllotGoodsId", o.get("orderId"), "sellerAllotGoodsCode", o.get("orderNo"), "status", st,
+                            "createOrderTime", o.get("createTime"), "purchaser", u.get("nickname"), "purchaserPhone", u.get("mobile"),
+                            "totalAmount", o.get("totalMoney"), "details", o.get("orderItems"), "remark", o.get("remark"),
+                            "warehouseAddress", a == null ? null : a.get("fullAddress"), "shipShow", st == WAIT_SHIP,
+                            "receivePaymentShow", false));
+                }
+            }
+        }
+        return out;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Object> cast(Object o) {
+        return (List<Object>) o;
+    }
+
+    private static void createRfq(Req r, Map<String, Object> in) {
+        Map<String, Object> u = r.user();
+        List<Map<String, Object>> details = new ArrayList<>();
+        for (Map<String, Object> d : Store.list(in, "details")) {
+            Map<String, Object> g = GoodsRoutes.goods(r, str(d.get("goodsId")));
+            Map<String, Object> line = new LinkedHashMap<>(d);
+            line.put("productName", g.get("name"));
+            line.put("commodityName", g.get("name"));
+            line.put("goodsSnapshot", g);
+            line.put("originalPrice", g.get("price"));
+            details.add(line);
+        }
+        if (details.isEmpty()) {
+            throw new Fail(-1, "请选择询价商品");
+        }
+        Map<String, Object> q = new LinkedHashMap<>(in);
+        String id = r.store.newId();
+        q.put("rfqInfoId", id);
+        q.put("rfqNo", "RFQ" + id);
+        q.put("status", "PUBLISH");
+        q.put("statusName", statusName("PUBLISH"));
+        q.put("isExpire", "N");
+        q.put("createTime", Store.now());
+        q.put("details", details);
+        Map<String, Object> a = r.store.find(r.store.of(u, "address"), "userDeliveryAddressId", str(in.get("commonAddressId")));
+        if (a != null) {
+            q.put("reciveName", a.get("realName"));
+            q.put("recivePhone", a.get("telPhone"));
+            q.put("provinceName", a.get("province"));
+            q.put("provinceCode", a.get("provinceCode"));
+            q.put("cityName", a.get("city"));
+            q.put("cityCode", a.get("cityCode"));
+            q.put("regionName", a.get("area"));
+            q.put("regionCode", a.get("areaCode"));
+            q.put("address", a.get("address"));
+        }
+        r.store.of(u, "rfq").add(0, q);
+    }
+
+    private static String statusName(String status) {
+        return "PUBLISH".equals(status) ? "待报价" : "PART_QUO".equals(status) ? "部分报价" : "已报价";
+    }
+
+    private static void expire(Map<String, Object> q) {
+        String exp = str(q.get("expire"));
+        q.put("isExpire", exp != null && exp.compareTo(Store.now()) < 0 ? "Y" : "N");
+    }
+
+    private static Map<String, Object> rfq(Req r, String id) {
+        Map<String, Object> q = r.store.find(r.store.of(r.user(), "rfq"), "rfqInfoId", id);
+        if (q == null) {
+            throw new Fail(-1, "询价单不存在");
+        }
+        expire(q);
+        return q;
+    }
+
+    private static Map<String, Object> quoteView(Map<String, Object> q, Map<String, Object> buyer) {
+        Map<String, Object> v = new LinkedHashMap<>(q);
+        v.put("custName", buyer.get("nickname"));
+        v.put("province", q.get("provinceName"));
+        v.put("city", q.get("cityName"));
+        v.put("createTimeStr", q.get("createTime"));
+        v.put("quoInfoDTOS", q.get("details"));
+        List<Map<String, Object>> d = Store.list(q, "details");
+        if (!d.isEmpty()) {
+            v.put("goodsId", d.get(0).get("goodsId"));
+            v.put("productId", d.get(0).get("goodsId"));
+        }
+        return v;
+    }
+
+    /** A new order from the request's items (goods and numbers) and the chosen delivery address. */
+    private static Map<String, Object> order(Req r, Map<String, Object> u, int status) {
+        List<Map<String, Object>> items = new ArrayList<>();
+        double total = 0;
+        int count = 0;
+        for (Map<String, Object> it : Store.list(r.body, "orderItems")) {
+            Map<String, Object> g = GoodsRoutes.goods(r, str(it.get("goodsId")));
+            int n = Math.max(1, (int) Store.dbl(it.get("number")));
+            List<?> imgs = g.get("imgList") instanceof List ? (List<?>) g.get("imgList") : new ArrayList<>();
+            items.add(map("goodsId", g.get("id"), "goodsName", g.get("name"), "goodsPrice", g.get("price"),
+                    "goodsImage", imgs.isEmpty() ? null : imgs.get(0), "goodsSpec", g.get("spec"), "unit", g.get("unit"),
+                    "number", n, "commodity", g, "createTime", Store.now()));
+            total += Store.dbl(g.get("price")) * n;
+            count += n;
+        }
+        if (items.isEmpty()) {
+            throw new Fail(-1, "请选择下单商品");
+        }
+        Map<String, Object> addr = MemberRoutes.cast(r.body.get("orderDeliveryAddress"));
+        Map<String, Object> chosen = r.store.find(r.store.of(u, "address"), "userDeliveryAddressId", r.str("userDeliveryAddressId"));
+        if (chosen != null) {
+            addr = chosen;
+        }
+        String id = r.store.newId();
+        Map<String, Object> o = map("orderId", id, "id", id, "orderNo", "DD" + id, "createTime", Store.now(),
+                "orderItems", items, "orderDeliveryAddress", addr, "userDeliveryAddressId", r.str("userDeliveryAddressId"),
+                "remark", r.str("remark"), "rfqInfoId", r.str("rfqInfoId"), "enterpriseName", r.str("enterpriseName"),
+                "productMoney", money(total), "activityMoney", "0.00", "totalMoney", money(total), "totalGoodsNum", count,
+                "goodsUnit", items.get(0).get("unit"), "confirmType", 1, "auditStatus", 1);
+        setStatus(r, o, status);
+        return o;
+    }
+
+    private static String money(double v) {
+        return String.format(java.util.Locale.ROOT, "%.2f", v);
+    }
+
+    private static void setStatus(Req r, Map<String, Object> o, int status) {
+        String[] names = {"待付款", "待发货", "待收货", "待评价", "已取消", "已完成", "已关闭", "", "待确认"};
+        String name = status >= 0 && status < names.length ? names[status] : "";
+        o.put("orderStatus", status);
+        o.put("quanbuOrderStatus", status);
+        o.put("orderStatusName", name);
+        o.put("quanbuOrderStatusName", name);
+        o.put("newOrderStatusName", name);
+    }
+
+    private static Map<String, Object> findOrder(Req r, String id) {
+        Map<String, Object> o = r.store.find(r.store.of(r.user(), "order"), "orderId", id);
+        if (o == null) {
+            throw new Fail(-1, "订单不存在");
+        }
+        return o;
+    }
+
+    private static Map<String, Object> counts(List<Map<String, Object>> orders) {
+        int[] n = new int[9];
+        synchronized (orders) {
+            for (Map<String, Object> o : orders) {
+                int st = (int) Store.dbl(o.get("quanbuOrderStatus"));
+                if (st >= 0 && st < n.length) {
+                    n[st]++;
+                }
+            }
+        }
+        return map("waitPaymentsCount", n[WAIT_PAY], "waitDeliveredCount", n[WAIT_SHIP], "waitReceivedCount", n[WAIT_RECEIVE],
+                "waitCommentCount", n[WAIT_COMMENT], "waitEvaluateCount", n[WAIT_COMMENT], "waitConfirmCount", n[TO_CONFIRM],
+                "cancelCount", n[CANCELLED], "finishedCount", n[DONE], "executingCount", n[WAIT_SHIP] + n[WAIT_RECEIVE], "refundCount", 0);
+    }
+
+    /** The "mine" tab's counters: orders by state, quotes and inquiries. */
+    static Object statistics(Req r) {
+        Map<String, Object> u = r.user();
+        int publish = 0, part = 0, all = 0, expired = 0;
+        for (Map<String, Object> q : r.store.of(u, "rfq")) {
+            expire(q);
+            if ("Y".equals(q.get("isExpire"))) {
+                expired++;
+            } else if ("PUBLISH".equals(q.get("status"))) {
+                publish++;
+            } else if ("PART_QUO".equals(q.get("status"))) {
+                part++;
+            } else {
+                all++;
+            }
+        }
+        return map("orderStatisticsDTO", counts(r.store.of(u, "order")),
+                "rfqCountDTO", map("publishCount", publish, "partQuoCount", part, "allQuoCount", all, "expireCount", expired),
+                "quoStatisticsDTO", map("waitQuoCount", 0, "finishQuoCount", 0, "expiredCount", 0, "waitReplyCount", 0));
+    }
+}
