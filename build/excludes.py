@@ -3,7 +3,7 @@
 out each file that has an error, and compiles again until the set that is in compiles whole; then writes that
 list into pom.xml between the EXCLUDES markers. Needs a build's target/ (run `mvn -q generate-sources` first).
 Usage, from the project's root: python3 build/excludes.py"""
-import collections, os, re, subprocess, sys
+import collections, os, re, shutil, subprocess, sys
 
 ROOTS = ['src/main/java', 'stubs', 'target/generated-sources/r']
 
@@ -19,12 +19,18 @@ def sources():
 def classpath():
     cp = 'target/cp.txt'
     subprocess.run(['mvn', '-q', '-B', 'dependency:build-classpath', '-Dmdep.outputFile=' + cp], check=True)
-    return 'target/aar-classes:' + open(cp).read().strip()
+    return 'target/classes:' + open(cp).read().strip()
 
 
 def main():
+    # the project's classes from an earlier build must not stand in for excluded files: start from the AARs'
+    # classes and the Kotlin files (kotlinc reads the Java sources for what they use)
+    shutil.rmtree('target/classes', ignore_errors=True)
+    subprocess.run(['bash', 'build/resources.sh'], check=True, stdout=subprocess.DEVNULL)
+    subprocess.run(['mvn', '-q', '-B', 'kotlin:compile@compile'], check=True)
     cp = classpath()
     files = sources()
+    open('target/excludes-errors.txt', 'w').close()
     out = []
     while True:
         with open('target/javac-files.txt', 'w') as f:
@@ -33,6 +39,8 @@ def main():
                             '-source', '8', '-target', '8', '-d', 'target/excludes-check', '-cp', cp,
                             '-sourcepath', 'target/no-sourcepath', '@target/javac-files.txt'],
                            capture_output=True, text=True)
+        with open('target/excludes-errors.txt', 'a') as log:
+            log.write(r.stderr)
         bad = set(m.group(1) for m in re.finditer(r'^(\S+\.java):\d+: error:', r.stderr, re.M))
         if r.returncode == 0 or not bad:
             if r.returncode != 0:

@@ -13,7 +13,7 @@ for file in $T/aar-files/*.aar; do
   [ -d "$d" ] || { mkdir -p "$d" && unzip -qo "$file" -d "$d"; }
 done
 
-packages=(com.quatatra.frame com.quatatra.qbuikit com.welrevan.im io.rong.imkit)
+packages=(com.quatatra.frame com.quatatra.qbuikit com.welrevan.im io.rong.imkit com.allen.library com.quatatra.greycloth)
 res_dirs=()
 for aar in $T/aar/*/; do
   name=$(basename "$aar")

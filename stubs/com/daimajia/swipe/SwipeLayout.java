@@ -97,10 +97,6 @@ public class SwipeLayout extends FrameLayout {
         listeners.add(listener);
     }
 
-    public void removeSwipeListener(SwipeListener listener) {
-        listeners.remove(listener);
-    }
-
     public void setShowMode(ShowMode mode) {
         showMode = mode;
         requestLayout();
@@ -118,14 +114,6 @@ public class SwipeLayout extends FrameLayout {
     /** The surface is the last child: the row shown while closed. */
     public View getSurfaceView() {
         return getChildCount() == 0 ? null : getChildAt(getChildCount() - 1);
-    }
-
-    public Status getOpenStatus() {
-        return status;
-    }
-
-    public void open() {
-        open(true);
     }
 
     public void open(boolean smooth) {

@@ -36,7 +36,7 @@ public class RxPermissions {
         List<Permission> answered = new ArrayList<>();
         for (String name : permissions) {
             if (ContextCompat.checkSelfPermission(activity, name) == PackageManager.PERMISSION_GRANTED) {
-                answered.add(new Permission(name, true, false));
+                answered.add(new Permission(name, true));
             } else {
                 missing.add(name);
             }
@@ -71,7 +71,7 @@ public class RxPermissions {
         public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
             for (int i = 0; i < permissions.length; i++) {
                 boolean granted = i < grantResults.length && grantResults[i] == PackageManager.PERMISSION_GRANTED;
-                subject.onNext(new Permission(permissions[i], granted, shouldShowRequestPermissionRationale(permissions[i])));
+                subject.onNext(new Permission(permissions[i], granted));
             }
             subject.onComplete();
             getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();

@@ -11,44 +11,36 @@ import android.widget.FrameLayout;
 import com.huawei.hms.ml.scan.HmsScan;
 
 public class RemoteView extends FrameLayout {
-    private final Rect boundingBox;
-    private final int format;
     private OnResultCallback callback;
     private boolean light;
     private boolean paused;
     private boolean running;
 
-    private RemoteView(Activity activity, Rect boundingBox, int format) {
+    private RemoteView(Activity activity) {
         super(activity);
-        this.boundingBox = boundingBox;
-        this.format = format;
         setBackgroundColor(Color.BLACK);
     }
 
     public static class Builder {
         private Activity activity;
-        private Rect boundingBox;
-        private int format;
 
         public Builder setContext(Activity activity) {
             this.activity = activity;
             return this;
         }
 
+        /** The scan frame; with no camera there is no picture to crop to it. */
         public Builder setBoundingBox(Rect rect) {
-            this.boundingBox = rect;
             return this;
         }
 
-        /** The code formats to look for, as a bit mask. */
+        /** The code formats to look for; a value handed to onDecoded is taken as already decoded. */
         public Builder setFormat(int format, int... formats) {
-            this.format = format;
-            for (int f : formats) this.format |= f;
             return this;
         }
 
         public RemoteView build() {
-            return new RemoteView(activity, boundingBox, format);
+            return new RemoteView(activity);
         }
     }
 
@@ -59,12 +51,8 @@ public class RemoteView extends FrameLayout {
     /** A value decoded in the scan frame: handed to the callback while the scanner runs and is not paused. */
     public void onDecoded(String originalValue) {
         if (callback != null && running && !paused) {
-            callback.onResult(new HmsScan[]{new HmsScan(originalValue, format)});
+            callback.onResult(new HmsScan[]{new HmsScan(originalValue)});
         }
-    }
-
-    public Rect getBoundingBox() {
-        return boundingBox;
     }
 
     public boolean getLightStatus() {

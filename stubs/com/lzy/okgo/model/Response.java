@@ -1,34 +1,20 @@
-// Stand-in for OkGo: the outcome of a request: the converted body, or the failure, with the HTTP response.
+// Stand-in for OkGo: the outcome of a request: the converted body, or the failure.
 package com.lzy.okgo.model;
 
 public class Response<T> {
     private final T body;
     private final Throwable exception;
-    private final okhttp3.Response rawResponse;
 
-    public Response(T body, Throwable exception, okhttp3.Response rawResponse) {
+    public Response(T body, Throwable exception) {
         this.body = body;
         this.exception = exception;
-        this.rawResponse = rawResponse;
     }
 
     public T body() {
         return body;
     }
 
-    public Throwable getException() {
-        return exception;
-    }
-
-    public int code() {
-        return rawResponse == null ? -1 : rawResponse.code();
-    }
-
     public boolean isSuccessful() {
         return exception == null;
-    }
-
-    public okhttp3.Response getRawResponse() {
-        return rawResponse;
     }
 }

@@ -3,18 +3,11 @@ package com.huawei.hms.ml.scan;
 
 public class HmsScan {
     private final String originalValue;
-    private final int scanType;
-
-    public HmsScan(String originalValue, int scanType) {
+    public HmsScan(String originalValue) {
         this.originalValue = originalValue;
-        this.scanType = scanType;
     }
 
     public String getOriginalValue() {
         return originalValue;
-    }
-
-    public int getScanType() {
-        return scanType;
     }
 }

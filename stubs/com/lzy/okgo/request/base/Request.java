@@ -71,20 +71,20 @@ public abstract class Request<T, R extends Request> {
         try {
             request = buildRequest(builder);
         } catch (RuntimeException e) {
-            finish(callback, new Response<T>(null, e, null));
+            finish(callback, new Response<T>(null, e));
             return;
         }
         OkGo.getInstance().getOkHttpClient().newCall(request).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                finish(callback, new Response<T>(null, e, null));
+                finish(callback, new Response<T>(null, e));
             }
 
             @Override
             public void onResponse(Call call, okhttp3.Response response) {
                 if (!response.isSuccessful()) {
                     response.close();
-                    finish(callback, new Response<T>(null, new IOException("HTTP " + response.code()), response));
+                    finish(callback, new Response<T>(null, new IOException("HTTP " + response.code())));
                     return;
                 }
                 Progress progress = new Progress();
@@ -107,9 +107,9 @@ public abstract class Request<T, R extends Request> {
                             });
                         }
                     });
-                    finish(callback, new Response<T>(body, null, response));
+                    finish(callback, new Response<T>(body, null));
                 } catch (Exception e) {
-                    finish(callback, new Response<T>(null, e, response));
+                    finish(callback, new Response<T>(null, e));
                 } finally {
                     response.close();
                 }

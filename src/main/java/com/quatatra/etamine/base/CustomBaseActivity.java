@@ -1,7 +1,10 @@
 package com.quatatra.etamine.base;
 
+import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.os.Bundle;
+import android.os.Vibrator;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -17,12 +20,13 @@ import com.quatatra.frame.base.LibBaseActivity;
 import com.quatatra.frame.util.EventBusUtil;
 
 /**
- * Base of the app's MVP activities: registers screens with @Subscribe methods on the EventBus,
- * the shared goods helpers (compare list, cart and compare
- * badges, buy-number dialog), the enterprise-approval notice and the hooks subclasses override.
+ * Base of the app's MVP activities: registers screens with @Subscribe methods on the EventBus, and
+ * holds the shared goods helpers (compare list, cart and compare badges, buy-number dialog), the
+ * enterprise-approval notice and the hooks subclasses override.
  */
 public abstract class CustomBaseActivity<P extends BasePresenter> extends LibBaseActivity<P> {
     protected final String TAG = getClass().getSimpleName();
+    protected Activity mActivity = this;
     private CompareGoodsPop mCompareGoodsPop;
 
     @Override
@@ -55,6 +59,14 @@ public abstract class CustomBaseActivity<P extends BasePresenter> extends LibBas
                 .setMessage(company + "有新的加入申请待审批")
                 .setPositiveButton("确定", null)
                 .show();
+    }
+
+    /** Vibrates for the given time, e.g. to confirm a shake. */
+    protected void vibrate(long milliseconds) {
+        Vibrator vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+        if (vibrator != null && vibrator.hasVibrator()) {
+            vibrator.vibrate(milliseconds);
+        }
     }
 
     /** Supplier screens call this to drop the voice assistant entry; this base adds none. */

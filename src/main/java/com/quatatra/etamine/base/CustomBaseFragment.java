@@ -12,8 +12,8 @@ import com.quatatra.frame.util.EventBusUtil;
 
 /**
  * Base of the app's MVP fragments: registers fragments with @Subscribe methods on the EventBus;
- * lazyLoad runs each time the fragment becomes visible to the
- * user (resumed and not hidden, or selected in a pager), plus the shared goods helpers.
+ * lazyLoad runs each time the fragment becomes visible to the user (resumed and not hidden, or
+ * selected in a pager); plus the shared goods helpers.
  */
 public abstract class CustomBaseFragment<P extends BasePresenter> extends LibBaseFragment<P> {
     private CompareGoodsPop mCompareGoodsPop;

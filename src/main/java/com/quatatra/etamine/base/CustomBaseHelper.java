@@ -26,11 +26,11 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 
 /**
- * What the custom base activity and fragments share: EventBus registration of screens that
- * subscribe to events, and the goods-list helpers: the compare list (at most
- * three goods, shown by CompareGoodsPop), the cart badge and compare badge of the search bar
- * (searchbar_right_btns), and the buy-number dialog (dialog_shopping_car) whose result goes out as
- * ShoppingCarBuyNumEvent with the caller's type.
+ * What the custom base activity and fragments share: the check for screens that subscribe to
+ * events, and the goods-list helpers: the compare list (at most three goods, shown by
+ * CompareGoodsPop), the cart and compare badges of the search bar (searchbar_right_btns), and the
+ * buy-number dialog (dialog_shopping_car) whose choice goes out as ShoppingCarBuyNumEvent with the
+ * caller's type.
  */
 final class CustomBaseHelper {
     static final int MAX_COMPARE = 3;

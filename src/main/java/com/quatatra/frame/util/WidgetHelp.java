@@ -14,6 +14,21 @@ import java.util.Map;
  */
 public class WidgetHelp extends com.quatatra.frame.common.helps.WidgetHelp {
 
+    private static long lastClickTime;
+
+    /**
+     * True when called again within interval ms of the last accepted click (shared by the whole
+     * process); a rejected click does not restart the interval.
+     */
+    public static boolean isFastDoubleClick(long interval) {
+        long time = System.currentTimeMillis();
+        if (time - lastClickTime < interval) {
+            return true;
+        }
+        lastClickTime = time;
+        return false;
+    }
+
     /**
      * 资讯详情地址加上来源：source，及 sourceId（为空时不加）
      */

@@ -47,6 +47,20 @@ public class ClearEditText extends AppCompatEditText implements View.OnFocusChan
         setClearIconVisible(mHasFocus && getText() != null && getText().length() > 0);
     }
 
+    /** Clear icon from a drawable resource; 0 keeps the current icon. */
+    public void setClearIcon(int resId) {
+        if (resId == 0) {
+            return;
+        }
+        Drawable drawable = ContextCompat.getDrawable(getContext(), resId);
+        if (drawable != null) {
+            int size = (int) (getTextSize() * 1.2f);
+            drawable.setBounds(0, 0, size, size);
+            mClearDrawable = drawable;
+            setClearIconVisible(mHasFocus && getText() != null && getText().length() > 0);
+        }
+    }
+
     protected void setClearIconVisible(boolean visible) {
         Drawable[] drawables = getCompoundDrawables();
         setCompoundDrawables(drawables[0], drawables[1], visible && mShowClear ? mClearDrawable : null, drawables[3]);

@@ -11,7 +11,7 @@ import java.util.List;
  */
 public class CustomerPagerAdapter extends com.welrevan.im.adapter.CustomerPagerAdapter {
 
-    public CustomerPagerAdapter(FragmentManager manager, List<Fragment> fragments, ArrayList<String> titleList) {
-        super(manager, fragments, titleList);
+    public CustomerPagerAdapter(FragmentManager manager, List<? extends Fragment> fragments, ArrayList<String> titleList) {
+        super(manager, new ArrayList<Fragment>(fragments), titleList);
     }
 }

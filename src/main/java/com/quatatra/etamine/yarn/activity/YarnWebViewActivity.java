@@ -18,6 +18,7 @@ import com.quatatra.etamine.mvp.data.event.MainSelectTabEvent;
 import com.quatatra.etamine.mvp.model.api.Api;
 import com.quatatra.etamine.yarn.IMUnReadNumberEvent;
 import com.quatatra.etamine.yarn.event.JumpPushEvent;
+import com.quatatra.etamine.yarn.event.OpenConversationEvent;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -91,6 +92,11 @@ public class YarnWebViewActivity extends MarketDetailActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onJumpPushEvent(JumpPushEvent event) {
+        handPushToPage();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onOpenConversationEvent(OpenConversationEvent event) {
         handPushToPage();
     }
 

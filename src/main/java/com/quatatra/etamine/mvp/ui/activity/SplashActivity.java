@@ -91,12 +91,7 @@ public class SplashActivity extends CustomBaseActivity<RefreshAccessTokenPresent
 
     private void openMain() {
         Intent intent = new Intent(this, MainActivity.class);
-        // A tapped push brings the message tab forward.
-        if ("clickPush".equals(MyApplication.pushJump)) {
-            intent.putExtra("mCurPos", MainActivity.POS_MESSAGE);
-            intent.putExtra("clickPush", true);
-            MyApplication.pushJump = "";
-        }
+        // A chat push ("rong" link) is handed on for MainActivity to open the chat.
         if (getIntent().getData() != null && "rong".equals(getIntent().getData().getScheme())) {
             intent.setData(getIntent().getData());
             intent.putExtras(getIntent());
