@@ -235,6 +235,7 @@ public class BackendServer {
         m.put("successful", false);
         m.put("code", f.code);
         m.put("msg", f.getMessage());
+        m.put("errorCode", f.code == -3); // -3: the phone has no account
         m.put("body", null);
         m.put("result", null);
         m.put("responseInfo", info(f.infoCode, f.getMessage()));
@@ -273,8 +274,11 @@ public class BackendServer {
             }
             r.path = decode(p);
             int proxy = r.path.indexOf("apiproxy/");
+            int personal = r.path.indexOf("/personal/");
             if (proxy >= 0) {
                 r.path = r.path.substring(proxy + "apiproxy/".length());
+            } else if (personal >= 0) {
+                r.path = r.path.substring(personal + "/personal/".length());
             }
             parseForm(ex.getRequestURI().getRawQuery(), r.query);
             for (Map.Entry<String, List<String>> h : ex.getRequestHeaders().entrySet()) {

@@ -64,7 +64,7 @@ final class GoodsRoutes {
                     goods.add(goods(r, str(id)));
                 }
             }
-            goods.sort(Comparator.comparingDouble(g -> Store.dbl(g.get("price"))));
+            goods.sort(Comparator.comparingDouble(g -> Store.dbl(Store.price(g))));
             return map("list", goods, "goodsList", goods, "lowest", goods.isEmpty() ? null : goods.get(0));
         });
 
@@ -168,7 +168,7 @@ final class GoodsRoutes {
         return out;
     }
 
-    /** Goods matching the keyword (name, category name, properties) and category, ordered by price when asked. */
+    /** Goods matching the keyword (name, category name, properties) and category, ordered by price when asked (priceOrderBy 1 up, 0 down, -1 none). */
     static List<Map<String, Object>> search(Req r) {
         return filter(r, r.store.seedList("goods"));
     }
@@ -189,11 +189,11 @@ final class GoodsRoutes {
                 out.add(g);
             }
         }
-        int order = r.num(0, "priceOrderBy");
+        int order = r.num(-1, "priceOrderBy");
         if (order == 1) {
-            out.sort(Comparator.comparingDouble(g -> Store.dbl(g.get("price"))));
-        } else if (order == 2) {
-            out.sort(Comparator.comparingDouble(g -> -Store.dbl(g.get("price"))));
+            out.sort(Comparator.comparingDouble(g -> Store.dbl(Store.price(g))));
+        } else if (order == 0) {
+            out.sort(Comparator.comparingDouble(g -> -Store.dbl(Store.price(g))));
         }
         return out;
     }
@@ -215,7 +215,7 @@ final class GoodsRoutes {
 
     private static void fill(Map<String, Object> line, Map<String, Object> g) {
         line.put("goodsName", g.get("name"));
-        line.put("goodsPrice", g.get("price"));
+        line.put("goodsPrice", Store.price(g));
         line.put("unit", g.get("unit"));
         line.put("priceType", 1);
         line.put("invalid", false);

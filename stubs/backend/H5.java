@@ -21,7 +21,7 @@ final class H5 {
         Map<String, Object> goods = r.store.goods(id);
         Map<String, Object> article = r.store.find(r.store.seedList("articles"), "articleId", id);
         if (goods != null) {
-            body.append("<h2>").append(esc(goods.get("name"))).append("</h2><p>").append(esc(goods.get("price")))
+            body.append("<h2>").append(esc(goods.get("name"))).append("</h2><p>").append(esc(Store.price(goods)))
                     .append(" 元/").append(esc(goods.get("unit"))).append("</p>");
         } else if (article != null) {
             body.append("<h2>").append(esc(article.get("title"))).append("</h2><p>").append(esc(article.get("content"))).append("</p>");

@@ -328,7 +328,11 @@ final class InfoRoutes {
         s.on("POST picture/uploadPublicImage", upload);
         s.on("POST commondata/file/upload", upload);
 
-        // --- apaas gateway (points box on login, message tags): any path under apiproxy
+        // the caller's own address, in the text shape of the IP lookup service the app reads
+        s.on("GET cityjson", r -> new Raw("var returnCitySN = {\"cip\": \"127.0.0.1\", \"cid\": \"00\", \"cname\": \"本机\"};",
+                "text/javascript; charset=utf-8"));
+
+        // --- apaas gateway (points box on login, message tags): any path under apiproxy or personal
         s.on("POST get_point_for_login", r -> {
             Map<String, Object> u = r.optUser();
             if (u == null) {

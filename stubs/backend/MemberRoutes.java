@@ -1,4 +1,4 @@
-// Stand-in for the app's backend API: members (login, SMS codes, register, passwords, tokens, user info, addresses, enterprises, update check).
+// Stand-in for the app's backend API: members (login, SMS codes and the slide puzzle, register, passwords, tokens, user info, addresses, enterprises, update check).
 package backend;
 
 import backend.BackendServer.Fail;
@@ -26,6 +26,8 @@ final class MemberRoutes {
     private static final String[] EDITABLE = {"nickname", "realname", "avatarPath", "sex", "birthday", "signature",
             "identity", "identityName", "interests", "interestNames", "vipUserLiveAddressDTO"};
 
+    /** Slide puzzles handed out and not yet tried: id to the gap's left edge in the background's pixels. */
+    private static final Map<String, Integer> puzzles = new ConcurrentHashMap<>();
     /** Phones whose SMS code was checked by a check step, for the step that follows it. */
     private static final Set<String> verified = ConcurrentHashMap.newKeySet();
 
@@ -99,13 +101,22 @@ final class MemberRoutes {
                 "POST bds-member/security/app/exSendSMSForResetPassword", "POST bds-member/security/app/validateAndSendSMSForRegister",
                 "POST mos/api/user/send-reg-code", "POST bds-member/security/app/smsSignOnGrant", "POST uac/euauthen/smsSignOnGrant"}) {
             s.on(p, r -> {
+                boolean known = r.store.users.containsKey(String.valueOf(r.str(PHONE)));
+                if (p.endsWith("sendMobileCodeForRegister") && known) {
+                    throw new Fail(-2, "该手机号已注册");
+                }
+                if (p.endsWith("sendSmsForResetPassword") && !known) {
+                    throw new Fail(-3, "该手机号未注册");
+                }
+                if (p.endsWith("sendSmsForSmsLoginV2")) {
+                    checkPuzzle(r);
+                }
                 Object grant = send.handle(r);
                 return p.endsWith("ForRegister") || p.endsWith("ResetPassword") || p.endsWith("send-reg-code")
                         ? ((Map<?, ?>) grant).get("grantCode") : grant;
             });
         }
-        s.on("POST uac/captcha/gen", r -> Raw.json(map("id", r.store.newToken(), "success", true, "repCode", "0000",
-                "originalImageBase64", "", "jigsawImageBase64", "", "secretKey", "", "token", r.store.newToken())));
+        s.on("POST uac/captcha/gen", r -> newPuzzle(r.store.newToken()));
         s.on("POST uac/captcha/verifyAndSendSMS", r -> {
             Object sent = send.handle(r);
             return Raw.json(map("success", true, "repCode", "0000", "repMsg", "success", "body", sent));
@@ -290,6 +301,53 @@ final class MemberRoutes {
         });
         s.on("GET download/{file}", r -> new Raw("update package " + r.var(0) + " from the backend stand-in\n",
                 "application/octet-stream"));
+    }
+
+    /** A slide puzzle: a background with a dark gap and a full-height strip holding the piece at the gap's height. */
+    private static Raw newPuzzle(String id) throws java.io.IOException {
+        int w = 310, h = 155, piece = 47;
+        java.util.Random random = new java.util.Random();
+        int gx = piece + 10 + random.nextInt(w - 2 * piece - 20);
+        int gy = 10 + random.nextInt(h - piece - 20);
+        puzzles.put(id, gx);
+        java.awt.image.BufferedImage bg = new java.awt.image.BufferedImage(w, h, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = bg.createGraphics();
+        g.setColor(new java.awt.Color(0x9EC9E8));
+        g.fillRect(0, 0, w, h);
+        g.setColor(new java.awt.Color(0x2B4A66));
+        g.fillRect(gx, gy, piece, piece);
+        g.dispose();
+        java.awt.image.BufferedImage strip = new java.awt.image.BufferedImage(piece, h, java.awt.image.BufferedImage.TYPE_INT_ARGB);
+        g = strip.createGraphics();
+        g.setColor(new java.awt.Color(0xF5A623));
+        g.fillRect(0, gy, piece, piece);
+        g.dispose();
+        return Raw.json(map("id", id, "success", true, "repCode", "0000", "backgroundImage", png(bg), "templateImage", png(strip)));
+    }
+
+    private static String png(java.awt.image.BufferedImage image) throws java.io.IOException {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", out);
+        return Base64.getEncoder().encodeToString(out.toByteArray());
+    }
+
+    /** The puzzle of this id (used once) was solved: the drag ended with the piece on the gap, within 5 pixels. */
+    private static void checkPuzzle(Req r) {
+        Integer gap = puzzles.remove(String.valueOf(r.str("id")));
+        Map<String, Object> track = cast(r.body.get("track"));
+        Object points = track == null ? null : track.get("trackList");
+        double x = -100;
+        if (points instanceof List) {
+            for (Object point : (List<?>) points) {
+                Map<String, Object> p = cast(point);
+                if (p != null && "up".equals(p.get("type"))) {
+                    x = Store.dbl(p.get("x"));
+                }
+            }
+        }
+        if (gap == null || Math.abs(x - gap) > 5) {
+            throw new Fail(-1, "验证失败，请重试");
+        }
     }
 
     @SuppressWarnings("unchecked")

@@ -166,6 +166,12 @@ final class Store {
         return o == null ? null : String.valueOf(o);
     }
 
+    /** A goods' unit price as a plain number (the goods carry it as the app's price object: value, priceType, ...). */
+    static String price(Map<String, Object> g) {
+        Object p = g.get("price");
+        return p instanceof Map ? str(((Map<?, ?>) p).get("value")) : str(p);
+    }
+
     static double dbl(Object o) {
         try {
             return o == null ? 0 : Double.parseDouble(String.valueOf(o));

@@ -452,7 +452,7 @@ final class TradeRoutes {
     private static Map<String, Object> product(Map<String, Object> g) {
         return map("commodityId", g.get("id"), "productId", g.get("id"), "commodityCode", g.get("id"), "commodityName", g.get("name"),
                 "categoryCode", g.get("categoryCode"), "categoryName", g.get("categoryName"), "specification", g.get("spec"),
-                "sellPrice", g.get("price"), "productProcessUnit", g.get("unit"), "stockNum", "0", "quotationUpdateStatus", 0,
+                "sellPrice", Store.price(g), "productProcessUnit", g.get("unit"), "stockNum", "0", "quotationUpdateStatus", 0,
                 "isTax", true, "select", false);
     }
 
@@ -496,7 +496,7 @@ final class TradeRoutes {
             line.put("productName", g.get("name"));
             line.put("commodityName", g.get("name"));
             line.put("goodsSnapshot", g);
-            line.put("originalPrice", g.get("price"));
+            line.put("originalPrice", Store.price(g));
             details.add(line);
         }
         if (details.isEmpty()) {
@@ -568,10 +568,10 @@ final class TradeRoutes {
             Map<String, Object> g = GoodsRoutes.goods(r, str(it.get("goodsId")));
             int n = Math.max(1, (int) Store.dbl(it.get("number")));
             List<?> imgs = g.get("imgList") instanceof List ? (List<?>) g.get("imgList") : new ArrayList<>();
-            items.add(map("goodsId", g.get("id"), "goodsName", g.get("name"), "goodsPrice", g.get("price"),
+            items.add(map("goodsId", g.get("id"), "goodsName", g.get("name"), "goodsPrice", Store.price(g),
                     "goodsImage", imgs.isEmpty() ? null : imgs.get(0), "goodsSpec", g.get("spec"), "unit", g.get("unit"),
                     "number", n, "commodity", g, "createTime", Store.now()));
-            total += Store.dbl(g.get("price")) * n;
+            total += Store.dbl(Store.price(g)) * n;
             count += n;
         }
         if (items.isEmpty()) {

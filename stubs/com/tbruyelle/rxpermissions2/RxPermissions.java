@@ -71,7 +71,8 @@ public class RxPermissions {
         public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
             for (int i = 0; i < permissions.length; i++) {
                 boolean granted = i < grantResults.length && grantResults[i] == PackageManager.PERMISSION_GRANTED;
-                subject.onNext(new Permission(permissions[i], granted));
+                subject.onNext(new Permission(permissions[i], granted,
+                        !granted && shouldShowRequestPermissionRationale(permissions[i])));
             }
             subject.onComplete();
             getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();

@@ -1,5 +1,6 @@
 package com.welrevan.im;
 
+import android.app.Application;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -9,13 +10,17 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.quatatra.qbanalyticslib.analytics.QBAnalyticsEvent;
 import com.welrevan.im.bean.CreateImGroupBean;
 import com.welrevan.im.bean.GroupInfoResult;
+import com.welrevan.im.message.*;
 import com.welrevan.im.mvvm.network.BaseYouShaResponse;
+import com.welrevan.im.plugin.*;
+import com.welrevan.im.provider.*;
 import com.welrevan.im.repository.ImRepository;
 import com.welrevan.im.util.ImUserInfoUtils;
 import com.welrevan.im.util.LogUtils;
 import com.welrevan.im.util.ToastUtil;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -23,11 +28,13 @@ import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
+import io.rong.imkit.RongExtensionManager;
 import io.rong.imkit.RongIM;
+import io.rong.imkit.plugin.IPluginModule;
 import io.rong.imlib.model.Conversation;
 
 /**
- * Entry of the IM module for the host app: the group chat now open (id, name, channel, members),
+ * Entry of the IM module for the host app, which calls init at its start: the group chat now open (id, name, channel, members),
  * the card to send when a chat is opened, the environment, and the callbacks the host registers
  * (card clicks, going back to login). setCreateImGroup asks the server for the customer-service
  * group and opens it.
@@ -62,6 +69,62 @@ public class RongYunIM {
             }
         }
         return instance;
+    }
+
+    /**
+     * Starts the IM kit: registers the module's message types, the providers that show them in a
+     * conversation (a type without one shows no row) and the plugins of the input bar.
+     */
+    public void init(Application application, String appKey) {
+        RongIM.init(application, appKey);
+        RongIM.registerMessageType(CustomizeTextMessage.class);
+        RongIM.registerMessageType(CustomizeVoiceMessage.class);
+        RongIM.registerMessageType(CustomizeIMGMessage.class);
+        RongIM.registerMessageType(CustomizeGoodsMessage.class);
+        RongIM.registerMessageType(CustomizeRFQMessage.class);
+        RongIM.registerMessageType(CustomizeTransferMessage.class);
+        RongIM.registerMessageType(CustomizeStyleNtfMessage.class);
+        RongIM.registerMessageType(CustomizeSystemNoticeMessage.class);
+        RongIM.registerMessageType(CustomizeAutoReplyMessage.class);
+        RongIM.registerMessageType(CustomizeFAQMessage.class);
+        RongIM.registerMessageType(InquirKAInitiativeCustomizeMessage.class);
+        RongIM.registerMessageType(InquireHawkerCustomizeMessage.class);
+        RongIM.registerMessageType(InquiryConvertCustomizeMessage.class);
+        RongIM.registerMessageType(InquiryGoodsCustomizeMessage.class);
+        RongIM.registerMessageType(InquiryMultipleReplyCustomizeMessage.class);
+        RongIM.registerMessageType(InquiryReplyCustomizeMessage.class);
+        RongIM.registerMessageType(InquiryServiceInitiAtiveCustomizeMessage.class);
+        RongIM.registerMessageType(MSKUGoodsCustomizeMessage.class);
+        RongIM.registerMessageType(OSPUGoodsCustomizeMessage.class);
+        RongIM.registerMessageType(OrderCreateCustomizeMessage.class);
+        RongIM.registerMessageType(OrderGoodsCustomizeMessage.class);
+        RongIM.registerMessageTemplate(new MyMessageItemTextProvider(application));
+        RongIM.registerMessageTemplate(new MyMessageItemVoiceProvider(application));
+        RongIM.registerMessageTemplate(new MyMessageItemIMGProvider(application));
+        RongIM.registerMessageTemplate(new MyMessageItemGoodsProvider(application));
+        RongIM.registerMessageTemplate(new MyMessageItemRFQProvider(application));
+        RongIM.registerMessageTemplate(new MyMessageItemTransferProvider(application));
+        RongIM.registerMessageTemplate(new MyMessageItemStyleNtfProvider(application));
+        RongIM.registerMessageTemplate(new MyMessageSystemNoticeItemProvider(application));
+        RongIM.registerMessageTemplate(new MyMessageItemAutoReplyProvider(application));
+        RongIM.registerMessageTemplate(new MyMessageItemFAQProvider(application));
+        RongIM.registerMessageTemplate(new MyMessageItemInquiryKAInitiativeProvider(application));
+        RongIM.registerMessageTemplate(new MyMessageItemInquiryHawkerProvider(application));
+        RongIM.registerMessageTemplate(new MyMessageItemInquiryConvertProvider(application));
+        RongIM.registerMessageTemplate(new MyMessageItemInquiryGoodsProvider(application));
+        RongIM.registerMessageTemplate(new MyMessageItemInquiryMultipleReplyProvider(application));
+        RongIM.registerMessageTemplate(new MyMessageItemInquiryReplyProvider(application));
+        RongIM.registerMessageTemplate(new MyMessageItemInquiryServiceInitiativeProvider(application));
+        RongIM.registerMessageTemplate(new MyMessageItemMSKUGoodsProvider(application));
+        RongIM.registerMessageTemplate(new MyMessageItemOSPUGoodsProvider(application));
+        RongIM.registerMessageTemplate(new MyMessageItemOrderCreateProvider(application));
+        RongIM.registerMessageTemplate(new MyMessageItemOrderGoodsProvider(application));
+        RongIM.registerMessageTemplate(new RecallMessageItemProvider(application));
+        // Each input bar gets its own plugins (TakePhotoPlugin keeps the photo being taken).
+        // CameraPlugin, an older take-photo entry with the same title, stays off the board.
+        RongExtensionManager.getInstance().registerExtensionModule(type -> Arrays.<IPluginModule>asList(
+                new IMGPlugin(), new TakePhotoPlugin(), new GoodsPlugin(), new InquiryPlugin(),
+                new OrderPlugin(), new ReportPlugin()));
     }
 
     /**

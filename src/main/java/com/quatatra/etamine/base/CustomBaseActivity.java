@@ -43,6 +43,10 @@ public abstract class CustomBaseActivity<P extends BasePresenter> extends LibBas
         super.onDestroy();
     }
 
+    protected void openActivity(Class<?> pClass) {
+        openActivity(pClass, null);
+    }
+
     /** Hook for screens that ask for the location permission; the default asks nothing. */
     protected void requestLocationPermission() {
     }

@@ -16,7 +16,7 @@ import com.quatatra.frame.util.EventBusUtil;
  * selected in a pager); plus the shared goods helpers.
  */
 public abstract class CustomBaseFragment<P extends BasePresenter> extends LibBaseFragment<P> {
-    private CompareGoodsPop mCompareGoodsPop;
+    protected CompareGoodsPop mCompareGoodsPop;
 
     protected abstract void lazyLoad();
 

@@ -31,7 +31,6 @@ import com.quatatra.etamine.app.MyApplication;
 import com.quatatra.etamine.base.CustomBaseActivity;
 import com.quatatra.etamine.di.component.DaggerServiceGoodsComponent;
 import com.quatatra.etamine.di.module.ServiceGoodsModule;
-import com.quatatra.etamine.home.util.XFVoiceUtils;
 import com.quatatra.etamine.hybird.QBHyBird;
 import com.quatatra.etamine.hybird.QBHyBirdUtils;
 import com.quatatra.etamine.mvp.contract.ServiceGoodsContract;
@@ -44,11 +43,10 @@ import com.quatatra.etamine.mvp.presenter.ServiceGoodsPresenter;
 import com.quatatra.etamine.mvp.ui.activity.PostMessageActivity;
 import com.quatatra.etamine.mvp.ui.activity.ShoppingCartActivity;
 import com.quatatra.etamine.mvp.ui.popwindow.MoreFunctionPop;
+import com.quatatra.etamine.utils.VoiceWebSocketManager;
 import com.quatatra.frame.util.ToastUtil;
 
 import java.io.File;
-import java.util.HashMap;
-import java.util.Map;
 
 /**
  * The app's H5 page screen ("web_url"), with the JS bridge (HyBirdAndroid) whose host actions land
@@ -59,13 +57,14 @@ import java.util.Map;
 public class MarketDetailActivity extends CustomBaseActivity<ServiceGoodsPresenter> implements ServiceGoodsContract.View {
     private static final String EXTRA_GOODS = "isGoods";
     protected WebView mWebView;
+    /** The same web view, under the name the voice tasks use. */
+    WebView webView;
+    VoiceWebSocketManager voiceWebSocket;
     private ProgressBar mProgressBar;
     private TextView mTitleTv;
     private TextView mShoppingCarNumberTv;
     private View mEmptyLl;
     private String mUrl;
-    private XFVoiceUtils mVoiceUtils;
-    private String mVoiceCallback;
     private MoreFunctionPop mMorePop;
 
     public static void startGoodsDetail(Context context, String goodsId) {
@@ -117,7 +116,7 @@ public class MarketDetailActivity extends CustomBaseActivity<ServiceGoodsPresent
         findViewById(R.id.cl_goods_detail_bar).setVisibility(goods ? View.VISIBLE : View.GONE);
         findViewById(R.id.ivShare).setVisibility(intent.getBooleanExtra("haveShare", true) ? View.VISIBLE : View.GONE);
 
-        mWebView = new WebView(this);
+        mWebView = webView = new WebView(this);
         ((FrameLayout) findViewById(R.id.fl_webview_container)).addView(mWebView,
                 new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         WebSettings settings = mWebView.getSettings();
@@ -206,8 +205,8 @@ public class MarketDetailActivity extends CustomBaseActivity<ServiceGoodsPresent
 
     @Override
     protected void onDestroy() {
-        if (mVoiceUtils != null) {
-            mVoiceUtils.release();
+        if (voiceWebSocket != null) {
+            voiceWebSocket.stop();
         }
         if (mWebView != null) {
             QBHyBirdUtils.removeQBHyBirdInterface(mWebView);
@@ -216,51 +215,21 @@ public class MarketDetailActivity extends CustomBaseActivity<ServiceGoodsPresent
         super.onDestroy();
     }
 
-    /** Bridge: starts speech input; the text goes back to the page's callback. */
+    /** Bridge: asks for the microphone, then streams it to the page's voice socket; the page hears success 1 or 0. */
     public void startAudio(String configValue, String sessionId, String callbackName) {
-        mVoiceCallback = callbackName;
-        if (mVoiceUtils == null) {
-            mVoiceUtils = new XFVoiceUtils(this);
-            mVoiceUtils.setOnTranscodingResult(new XFVoiceUtils.onTranscodingResult() {
-                @Override
-                public void onSuccess(String s) {
-                    voiceCallback(0, s);
-                }
-
-                @Override
-                public void onFailed(String error) {
-                    voiceCallback(-1, error);
-                }
-
-                @Override
-                public void onStartRecording() {
-                }
-
-                @Override
-                public void onEndRecording() {
-                }
-
-                @Override
-                public void onVolumeChanged(int volume, byte[] data) {
-                }
-            });
-        }
-        mVoiceUtils.start();
+        runOnUiThread(new VoiceRecordTask(this, configValue, sessionId, callbackName));
     }
 
-    /** Bridge: ends speech input. */
+    /** Creates the socket that streams recordings for the voice tasks. */
+    void initVoiceWebSocket() {
+        voiceWebSocket = new VoiceWebSocketManager();
+    }
+
+    /** Bridge: ends the voice stream. */
     public void endAudio(String callbackName) {
-        mVoiceCallback = callbackName;
-        if (mVoiceUtils != null) {
-            mVoiceUtils.stop();
+        if (voiceWebSocket != null) {
+            voiceWebSocket.stop();
         }
-    }
-
-    private void voiceCallback(int code, String text) {
-        Map<String, Object> data = new HashMap<>();
-        data.put("code", code);
-        data.put("text", text);
-        QBHyBirdUtils.callH5Method(mWebView, true, mVoiceCallback, data);
     }
 
     /** Bridge: recordings are not kept by this app, so there is no file to upload. */

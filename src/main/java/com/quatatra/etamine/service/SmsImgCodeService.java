@@ -24,7 +24,7 @@ public class SmsImgCodeService {
     public static void smsLoginCode(final Context context, final String phone , final SmsCodeServiceListener listener) {
         // Both loginAccount and mobile carry the same phone number, and clientId identifies this
         // app to the org auth service.
-        Map<String, Object> params = new HashMap<>(16);
+        HashMap<String, String> params = new HashMap<>(16);
         params.put("clientId", Api.APP_CLILENT_ID);
         params.put("loginAccount", phone);
         params.put("mobile", phone);

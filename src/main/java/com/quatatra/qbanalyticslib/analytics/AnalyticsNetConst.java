@@ -1,13 +1,16 @@
 package com.quatatra.qbanalyticslib.analytics;
 
+import com.quatatra.etamine.mvp.model.api.Api;
+
 public class AnalyticsNetConst {
 
     /**
-     * Default host, used when no environment has been set.
+     * Default host, used when no environment has been set. Every environment reports to the
+     * app's API host (setting "etamine.api").
      */
-    private static final String MASTER = "https://c.report-host.example/" ;
-    private static final String QA = "https://qa-c.report-host.example/" ;
-    private static final String DEV = "https://dev-c.report-host.example/" ;
+    private static final String MASTER = Api.HOST;
+    private static final String QA = Api.HOST;
+    private static final String DEV = Api.HOST;
 
     private static Environment sEnvironment;
 

@@ -32,7 +32,7 @@ public class QBHttpClient {
   final Headers headers;
   RequestBody requestBody;
   final int bufSize;
-  HttpsURLConnection connect;
+  HttpURLConnection connect;
 
   public QBHttpClient() {
     this(new Builder());
@@ -52,20 +52,22 @@ public class QBHttpClient {
 
   /**
    * Blocking call: opens the connection, sends headers and body, reads the whole reply and
-   * disconnects. The cast to HttpsURLConnection throws ClassCastException for a plain http URL.
+   * disconnects. Works for http and https URLs.
    */
   public Response execute() throws Exception {
 
     URL url = new URL(this.url);
-    connect = (HttpsURLConnection) url.openConnection();
+    connect = (HttpURLConnection) url.openConnection();
 
     connect.setRequestMethod(method);
     connect.setDoOutput(true);
     connect.setUseCaches(false);
     connect.setDoInput(true);
-    // Uses a socket factory built on the platform's default trust store instead of the
-    // connection's own default.
-    connect.setSSLSocketFactory(createSSLSocketFactory());
+    // Over https, uses a socket factory built on the platform's default trust store instead of
+    // the connection's own default.
+    if (connect instanceof HttpsURLConnection) {
+      ((HttpsURLConnection) connect).setSSLSocketFactory(createSSLSocketFactory());
+    }
 
     connect.setConnectTimeout(connectTimeout);
     connect.setReadTimeout(readTimeout);

@@ -2,6 +2,8 @@ package com.quatatra.qbanalyticslib.utils;
 
 import android.text.TextUtils;
 
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.NetworkUtils;
 import com.quatatra.qbanalyticslib.analytics.AnalyticsNetConst;
 import com.quatatra.qbanalyticslib.analyticsData.UACStaticsticsBean;
 import com.quatatra.qbanalyticslib.log.QBLog;

@@ -2,6 +2,7 @@ package com.welrevan.im.viewmodel;
 
 import android.annotation.SuppressLint;
 
+import com.quatatra.etamine.mvp.model.api.Api;
 import com.welrevan.im.RongYunIM;
 import com.welrevan.im.bean.ApaasDictBean;
 import com.welrevan.im.bean.ApaasRequestBean;
@@ -38,17 +39,17 @@ public class ApaasViewModel extends BaseViewModel {
     //apaas
     public String getApaasBaseUrl(){
         String appName="YOUR_APAAS_APP_ID";
-        // Only the exact strings "dev", "qa" and "uat" pick a non-production host. A null
-        // environment or any other value falls through to the production URL, because equals is
-        // called on the literal.
+        // Only the exact strings "dev", "qa" and "uat" pick a non-production path on the app's API
+        // host. A null environment or any other value falls through to the production path,
+        // because equals is called on the literal.
         if ("dev".equals(RongYunIM.getInstance().getEnvironment())){
-            return "https://apaas.example/apaas-backend"+"-dev/runtime/a0d83/app/"+appName+"-dev/apiproxy";
+            return Api.HOST + "apaas-backend"+"-dev/runtime/a0d83/app/"+appName+"-dev/apiproxy";
         }else if ("qa".equals(RongYunIM.getInstance().getEnvironment())){
-            return "https://apaas.example/apaas-backend"+"-qa/runtime/a0d83/app/"+appName+"-qa/apiproxy";
+            return Api.HOST + "apaas-backend"+"-qa/runtime/a0d83/app/"+appName+"-qa/apiproxy";
         }else if ("uat".equals(RongYunIM.getInstance().getEnvironment())){
-            return "https://apaas.example/apaas-backend"+"-uat/runtime/a0d83/app/"+appName+"-uat/apiproxy";
+            return Api.HOST + "apaas-backend"+"-uat/runtime/a0d83/app/"+appName+"-uat/apiproxy";
         }else {
-            return "https://apaas.example/apaas-backend"+"/runtime/a0d83/app/"+appName+"-prod/apiproxy";
+            return Api.HOST + "apaas-backend"+"/runtime/a0d83/app/"+appName+"-prod/apiproxy";
         }
     }
     public String getApaasDictUrl(){

@@ -12,6 +12,7 @@ import com.welrevan.im.bean.IMMyGroupRequestBean;
 import com.welrevan.im.bean.ImGroupsBean;
 import com.welrevan.im.bean.InquiryCheckRequestBean;
 import com.welrevan.im.bean.InquiryCheckResponseBean;
+import com.welrevan.im.bean.InquiryCloseRequestBean;
 import com.welrevan.im.bean.InquiryListBean;
 import com.welrevan.im.bean.InquiryListResult;
 import com.welrevan.im.bean.InquiryResultBean;
@@ -218,6 +219,16 @@ public class ImViewModel extends BaseViewModel<ImRepository> {
         // Closing and confirming an inquiry use bindOtherObservable instead of bindObservable, so
         // their responses go through a different binding path from the other requests.
         ViewModelUtil.bindOtherObservable(this, mRepository.closeInquiry(closeInquiryBean), mCloseInquiryResult, true);
+    }
+    /**
+     * The close dialogs hand their reason in this form; it goes out as the close request, the
+     * remark as the close reason (the request has no author field).
+     */
+    public void inquiryClose(InquiryCloseRequestBean inquiryCloseRequestBean){
+        CloseInquiryBean closeInquiryBean = new CloseInquiryBean();
+        closeInquiryBean.setBdsRfqInfoId(inquiryCloseRequestBean.getBdsRfqInfoId());
+        closeInquiryBean.setCloseReason(inquiryCloseRequestBean.getRemark());
+        closeInquiry(closeInquiryBean);
     }
     public void getOrderPageList(OrderPageListBean orderPageListBean){
         ViewModelUtil.bindObservable(this, mRepository.getOrderPageList(orderPageListBean),mOrderPageListResult,true);

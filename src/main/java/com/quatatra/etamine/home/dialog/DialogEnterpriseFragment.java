@@ -108,7 +108,8 @@ public class DialogEnterpriseFragment extends DialogFragment {
         // dialog.
         mAdapter.setOnItemClickListener((adapter, view1, position) -> {
             if (onConfirmClickListener != null) {
-                onConfirmClickListener.onConfirmClick(mAdapter.getData().get(position));
+                EnterPriseVisaListResult item = mAdapter.getData().get(position);
+                onConfirmClickListener.onConfirmClick(item.getEnterpriseRecordId(), item.getBusinessScope(), item.getName(), item.getAuditStatus());
             }
             dismiss();
         });
@@ -131,7 +132,7 @@ public class DialogEnterpriseFragment extends DialogFragment {
     }
 
     public interface OnConfirmClickListener {
-        void onConfirmClick(EnterPriseVisaListResult confirmBean);
+        void onConfirmClick(String enterpriseRecordId, String businessScope, String enterpriseRecordName, String enterpriseStatus);
     }
 
     /**

@@ -536,7 +536,7 @@ public class OAHost implements IHost {
     private void onUserInfo(WebView view, Uri uri) {
         int port = uri.getPort();
         String callbackName = port + "";
-        JSONObject jsonObject = OAUtils.getUserInfo();
+        Map<String, Object> jsonObject = OAUtils.getUserInfo();
         QBHyBirdUtils.callH5Method(view, true, callbackName, jsonObject);
     }
 

@@ -432,7 +432,7 @@ public class MarketNewsFragment extends CustomBaseFragment<MarketNewsFragmentPre
                     if(mNewsChannelList!=null&&position<mNewsChannelList.size()){
                         mChannelName=mNewsChannelList.get(position).getChannelName();
 
-                        Map<String, String> map = new HashMap<>();
+                        Map<String, Object> map = new HashMap<>();
                         map.put("key1", mChannelName);
                         AnalyticsUtils.onEvent(getContext(),"risk_market_news_fast_type","行情-快讯-" + mChannelName + "点击", map);
                         com.blankj.utilcode.util.LogUtils.e("行情-快讯-" + mChannelName + "点击"+map);

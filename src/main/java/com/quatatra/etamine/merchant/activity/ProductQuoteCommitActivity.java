@@ -662,7 +662,7 @@ public class ProductQuoteCommitActivity extends MerchantBaseActivity<ProductQuot
 
         // The upload is attempted even if the compressed file was not written. Loading is hidden
         // on both success and failure.
-        Map<String, String> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("picture", fileTwo.getAbsolutePath());
         map.put("clientId", Api.APP_CLILENT_ID);
 

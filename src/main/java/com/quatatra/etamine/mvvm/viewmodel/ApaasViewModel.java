@@ -40,13 +40,13 @@ public class ApaasViewModel extends BaseViewModel {
      */
     public String getApaasBaseUrl(String appName){
         if("dev".equals(Api.REQUEST_ENV)){
-            return "https://gateway.example/apaas-backend-dev/runtime/a0d83/app/"+appName+"-dev/apiproxy";
+            return Api.HOST + "apaas-backend-dev/runtime/a0d83/app/"+appName+"-dev/apiproxy";
         }else if("qa".equals(Api.REQUEST_ENV)){
-            return "https://gateway.example/apaas-backend-qa/runtime/a0d83/app/"+appName+"-qa/apiproxy";
+            return Api.HOST + "apaas-backend-qa/runtime/a0d83/app/"+appName+"-qa/apiproxy";
         }else if("uat".equals(Api.REQUEST_ENV)){
-            return "https://gateway.example/apaas-backend-uat/runtime/a0d83/app/"+appName+"-uat/apiproxy";
+            return Api.HOST + "apaas-backend-uat/runtime/a0d83/app/"+appName+"-uat/apiproxy";
         }else{
-            return "https://gateway.example/apaas-backend/runtime/a0d83/app/"+appName+"-prod/apiproxy";
+            return Api.HOST + "apaas-backend/runtime/a0d83/app/"+appName+"-prod/apiproxy";
         }
     }
 
@@ -75,13 +75,13 @@ public class ApaasViewModel extends BaseViewModel {
      */
     public static String getApaasBasePersonUrl(String url){
         if("dev".equals(Api.REQUEST_ENV)){
-            return "https://gateway.example/apaas-backend-dev/runtime/a0d83/personal/"+url;
+            return Api.HOST + "apaas-backend-dev/runtime/a0d83/personal/"+url;
         }else if("qa".equals(Api.REQUEST_ENV)){
-            return "https://gateway.example/apaas-backend-qa/runtime/a0d83/personal/"+url;
+            return Api.HOST + "apaas-backend-qa/runtime/a0d83/personal/"+url;
         }else if("uat".equals(Api.REQUEST_ENV)){
-            return "https://gateway.example/apaas-backend-uat/runtime/a0d83/personal/"+url;
+            return Api.HOST + "apaas-backend-uat/runtime/a0d83/personal/"+url;
         }else{
-            return "https://gateway.example/apaas-backend/runtime/a0d83/personal/"+url;
+            return Api.HOST + "apaas-backend/runtime/a0d83/personal/"+url;
         }
     }
 

@@ -16,7 +16,7 @@ class DownloadShareReceiver(var fileUrl: String) : BroadcastReceiver() {
             try {
                 // Falls back to -1 when the broadcast carries no download id.
                 val downloadApkId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1)
-                val map: MutableMap<String, String> = HashMap()
+                val map: MutableMap<String, Any> = HashMap()
                 val name = StringUtils.null2Length0(fileUrl)
                 map["key1"] = name
                 // The share-success event is logged before shareFile runs, so it counts even if

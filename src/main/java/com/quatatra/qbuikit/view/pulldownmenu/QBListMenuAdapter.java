@@ -12,7 +12,7 @@ import java.util.List;
  * RecyclerView adapter for second-level rows; each row's item binds itself to the holder view,
  * with single choice unless multiChoose is set.
  */
-public class QBListMenuAdapter<T> extends RecyclerView.Adapter<QBListMenuAdapter.ListHolder> {
+public class QBListMenuAdapter<T> extends RecyclerView.Adapter<QBListMenuAdapter<T>.ListHolder> {
 
     private Context mContext;
 

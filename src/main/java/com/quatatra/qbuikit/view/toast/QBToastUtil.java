@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.Utils;
 import com.quatatra.qbuikit.R;
 import com.quatatra.qbuikit.view.loading.QBLoadingView;
 

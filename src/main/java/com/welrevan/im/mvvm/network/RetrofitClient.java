@@ -2,6 +2,7 @@ package com.welrevan.im.mvvm.network;
 
 import android.text.TextUtils;
 
+import com.quatatra.etamine.mvp.model.api.Api;
 import com.welrevan.im.RongYunIM;
 import com.welrevan.im.mvvm.interceptor.LogCacheInterceptor;
 import com.welrevan.im.mvvm.interceptor.LogPrintInterceptor;
@@ -50,16 +51,16 @@ public class RetrofitClient {
      */
     public static String baseUrl = getTargetBaseUrl();
     public static String getTargetBaseUrl(){
-        // Any environment other than dev, qa or uat, null included, gets the production address.
-        String url = "https://a.service.example/";
+        // Every environment, null included, gets the app's API host (setting "etamine.api").
+        String url = Api.HOST;
         if ("dev".equals(RongYunIM.getInstance().getEnvironment())){
-            url = "https://dev-a.service.example/";
+            url = Api.HOST;
         }else if ("qa".equals(RongYunIM.getInstance().getEnvironment())){
-            url = "https://qa-a.service.example/";
+            url = Api.HOST;
         }else if ("uat".equals(RongYunIM.getInstance().getEnvironment())){
-            url = "https://uat-a.service.example/";
+            url = Api.HOST;
         }else {
-            url = "https://a.service.example/";
+            url = Api.HOST;
         }
         return url;
     }

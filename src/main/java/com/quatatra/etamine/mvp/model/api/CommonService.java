@@ -254,11 +254,10 @@ public interface CommonService {
     Observable<OSSTokenBean> putTokenUrl(@Body OssTokenUrlBean body);
 
     /**
-     * An absolute URL in the annotation replaces the configured base URL entirely. This call goes
-     * to a different host than every relative path in this interface, and the encoding parameter
-     * is fixed in the path string.
+     * The IP lookup, on the configured base URL like every path in this interface; the encoding
+     * parameter is fixed in the path string.
      */
-    @GET("http://pv.sohu.com/cityjson?ie=utf-8")
+    @GET("cityjson?ie=utf-8")
     Observable<String> getIp();
 
     @PUT

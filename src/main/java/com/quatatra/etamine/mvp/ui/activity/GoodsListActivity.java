@@ -399,7 +399,7 @@ public class GoodsListActivity extends CustomBaseActivity<GoodsListPresenter> im
         // other value sends nothing.
         if (!TextUtils.isEmpty(timeStayType)) {
             if ("home".equals(timeStayType)) {
-                HashMap<String, String> map = new HashMap<>();
+                HashMap<String, Object> map = new HashMap<>();
                 map.put("key1", categoryId);
                 map.put("key2", titleName);
                 // Integer division truncates to whole seconds. For example, 65,400 ms is reported
@@ -409,7 +409,7 @@ public class GoodsListActivity extends CustomBaseActivity<GoodsListPresenter> im
 
                 LogUtils.e("首页-" + titleName + "停留时长:" + ((System.currentTimeMillis() - timeStay) / 1000) + "秒");
             } else if ("cateGory".equals(timeStayType)) {
-                HashMap<String, String> map = new HashMap<>();
+                HashMap<String, Object> map = new HashMap<>();
                 // The category variant is keyed by classifyId, whereas the home variant uses
                 // categoryId.
                 map.put("key1", classifyId);

@@ -334,7 +334,7 @@ public class RegisterCheckCodeActivity extends CustomBaseActivity<LoginPresenter
     public void responseCheckCode(PwdTokenBean pwdTokenBean) {
         // A null token is ignored and the user stays on this screen without any message.
         if (pwdTokenBean!= null){
-            Map<String, String> map = new HashMap<>();
+            Map<String, Object> map = new HashMap<>();
             map.put("key1", mPhone);
             map.put("key2", StringUtils.null2Length0(DeviceUtils.getModel()));
             map.put("key3", StringUtils.null2Length0(DeviceUtils.getManufacturer()));

@@ -180,9 +180,10 @@ public class RegisterNewActivity extends CustomBaseActivity<NewRegisterPresenter
     @Override
     public void responseSend() {
         // Called once the code is sent; the check-code screen gets the number under the "phone"
-        // extra.
+        // extra and checks the code as a code login, which leads an unknown number to set a password.
         Intent intent = new Intent(RegisterNewActivity.this, RegisterCheckCodeActivity.class);
         intent.putExtra("phone", mPhoneEt.getText().toString().trim());
+        intent.putExtra("code", "login");
         startActivity(intent);
     }
 

@@ -30,9 +30,10 @@ import com.quatatra.frame.data.bean.ThirdUserInfo;
 import java.util.List;
 
 /**
- * Sets a password for "phone": a new account (then signed in like after a login), or, with
- * code "resetPassWord" and the checked "smsCode", a reset of a forgotten password. The password
- * takes 8 to 20 characters of letters and digits.
+ * Sets a password for "phone": a new account (then signed in like after a login, and on to the
+ * tags), or, with code "resetPassWord" and the checked "smsCode", a reset of a forgotten password.
+ * The password takes 8 to 20 characters of letters and digits. From the settings ("setting") the
+ * checked code goes on to the change-password screen instead.
  */
 public class RegisterSetPasswordActivity extends CustomBaseActivity<LoginPresenter> implements LoginContract.View {
     private static final String RESET = "resetPassWord";
@@ -59,6 +60,14 @@ public class RegisterSetPasswordActivity extends CustomBaseActivity<LoginPresent
         setContentView(mBinding.getRoot());
         mBinding.toolbar.setOnBackClickListener(() -> finish());
         mPhone = getIntent().getStringExtra("phone");
+        if (getIntent().getBooleanExtra("setting", false)) {
+            Intent intent = new Intent(this, ChangePassWordActivity.class);
+            intent.putExtra("mobile", mPhone);
+            intent.putExtra("smsCode", getIntent().getStringExtra("smsCode"));
+            startActivity(intent);
+            finish();
+            return;
+        }
         mBinding.cetPassWord.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -119,6 +128,7 @@ public class RegisterSetPasswordActivity extends CustomBaseActivity<LoginPresent
         Intent intent = new Intent(this, YarnWebViewActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
+        startActivity(new Intent(this, RegisterSetTagActivity.class));
         finish();
     }
 

@@ -28,7 +28,8 @@ import com.quatatra.frame.util.MemberUtils;
 import io.rong.imkit.RongIM;
 
 /**
- * Settings: address book, password, voice help, about, cache size and clearing, version check,
+ * Settings: address book, password (an SMS code to the user's phone, checked on the code screen,
+ * then the change-password screen), voice help, about, cache size and clearing, version check,
  * and log out (after confirmation, then to the login screen).
  */
 public class SettingActivity extends CustomBaseActivity<SettingPresenter> implements SettingContract.View {
@@ -56,13 +57,7 @@ public class SettingActivity extends CustomBaseActivity<SettingPresenter> implem
         mBinding.tvVersion.setText("V" + AppUtils.getAppVersionName());
         showCacheSize();
         mBinding.llMyAddress.setOnClickListener(v -> start(new Intent(this, AddressListActivity.class)));
-        mBinding.llSetPassWord.setOnClickListener(v -> {
-            Intent intent = new Intent(this, ChangePassWordActivity.class);
-            if (MemberUtils.getUserInfo() != null) {
-                intent.putExtra("mobile", MemberUtils.getUserInfo().getMobile());
-            }
-            start(intent);
-        });
+        mBinding.llSetPassWord.setOnClickListener(v -> mPresenter.getSmsCode(MemberUtils.getUserInfo().getMobile()));
         mBinding.llHelpVoice.setOnClickListener(v -> start(new Intent(this, HelpVoiceActivity.class)));
         mBinding.llAbout.setOnClickListener(v -> start(new Intent(this, AboutActivity.class)));
         mBinding.llCleanCache.setOnClickListener(v -> {
@@ -121,6 +116,11 @@ public class SettingActivity extends CustomBaseActivity<SettingPresenter> implem
 
     @Override
     public void responseSend() {
+        Intent intent = new Intent(this, RegisterCheckCodeActivity.class);
+        intent.putExtra("phone", MemberUtils.getUserInfo().getMobile());
+        intent.putExtra("code", "findPassWord");
+        intent.putExtra("setting", true);
+        start(intent);
     }
 
     @Override

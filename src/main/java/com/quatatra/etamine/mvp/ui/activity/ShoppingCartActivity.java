@@ -14,10 +14,12 @@ import com.quatatra.etamine.databinding.ActivityShoppingCartBinding;
 import com.quatatra.etamine.di.component.DaggerShoppingCartComponent;
 import com.quatatra.etamine.di.module.ShoppingCartModule;
 import com.quatatra.etamine.mvp.contract.ShoppingCartContract;
+import com.quatatra.etamine.mvp.data.event.RefreshShoppingCartNumberEvent;
 import com.quatatra.etamine.mvp.data.event.RefreshShoppingCartPriceEvent;
 import com.quatatra.etamine.mvp.model.bean.CartToInquiryBean;
 import com.quatatra.etamine.mvp.model.bean.DeleteShoppingCartCommitBean;
 import com.quatatra.etamine.mvp.model.bean.DeleteShoppingCartResultBean;
+import com.quatatra.etamine.mvp.model.bean.ShoppingCarSaveBean;
 import com.quatatra.etamine.mvp.model.bean.ShoppingCarSaveResult;
 import com.quatatra.etamine.mvp.model.bean.ShoppingCartBean;
 import com.quatatra.etamine.mvp.presenter.ShoppingCartPresenter;
@@ -150,6 +152,15 @@ public class ShoppingCartActivity extends CustomBaseActivity<ShoppingCartPresent
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshShoppingCartPriceEvent(RefreshShoppingCartPriceEvent event) {
         showTotals();
+    }
+
+    /** A quantity typed into a cart line is saved to the cart. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onRefreshShoppingCartNumberEvent(RefreshShoppingCartNumberEvent event) {
+        ShoppingCarSaveBean bean = new ShoppingCarSaveBean();
+        bean.setGoodsId(event.getGoodsId());
+        bean.setNumber(event.getNumber());
+        mPresenter.getShoppingCarUpdate(bean);
     }
 
     @Override

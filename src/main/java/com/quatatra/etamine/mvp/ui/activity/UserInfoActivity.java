@@ -489,18 +489,17 @@ public class UserInfoActivity extends CustomBaseActivity<UserInfoPresenter> impl
                             // Content URIs go to UCrop as parsed URIs, and plain paths are wrapped
                             // as file URIs. Both write the crop to the same fixed "cropImage" file
                             // in the cache directory, overwriting earlier crops.
+                            // The served UCrop has no avatarStyle(); the options above set its avatar crop.
                             if (path.contains("content://")) {
                                 UCrop.of(Uri.parse(path), Uri.fromFile(new File(getCacheDir(), "cropImage")))
                                         .withAspectRatio(1, 1)
                                         .withOptions(options)
-                                        .avatarStyle(true)
                                         .withMaxResultSize((int) DeviceUtils.dpToPixel(mContext, 270), (int) DeviceUtils.dpToPixel(mContext, 270))
                                         .start(this);
                             } else {
                                 UCrop.of(Uri.fromFile(new File(path)), Uri.fromFile(new File(getCacheDir(), "cropImage")))
                                         .withAspectRatio(1, 1)
                                         .withOptions(options)
-                                        .avatarStyle(true)
                                         .withMaxResultSize((int) DeviceUtils.dpToPixel(mContext, 270), (int) DeviceUtils.dpToPixel(mContext, 270))
                                         .start(this);
                             }

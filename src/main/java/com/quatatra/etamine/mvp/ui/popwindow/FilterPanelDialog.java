@@ -64,6 +64,9 @@ public class FilterPanelDialog extends DialogFragment {
                 }
             }
             adapter.notifyDataSetChanged();
+            if (dialogWindowCallback != null) {
+                dialogWindowCallback.onResetData();
+            }
         });
         binding.tvComfirm.setOnClickListener(v -> {
             if (dialogWindowCallback != null) {
@@ -89,5 +92,8 @@ public class FilterPanelDialog extends DialogFragment {
 
     public interface DialogWindowCallback {
         void select(List<FilterDropItemBean> mList);
+
+        /** The panel's choices were cleared. */
+        void onResetData();
     }
 }

@@ -1,0 +1,7 @@
+package com.quatatra.etamine.base;
+
+import java.io.Serializable;
+
+public class BaseBean implements Serializable {
+
+}

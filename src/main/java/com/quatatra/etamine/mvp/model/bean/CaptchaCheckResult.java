@@ -1,0 +1,10 @@
+package com.quatatra.etamine.mvp.model.bean;
+
+import java.io.Serializable;
+
+/**
+ * Payload of the answer to POST uac/captcha/verifyAndSendSMS.
+ */
+public class CaptchaCheckResult implements Serializable {
+
+}

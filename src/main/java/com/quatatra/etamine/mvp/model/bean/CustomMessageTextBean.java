@@ -1,0 +1,7 @@
+package com.quatatra.etamine.mvp.model.bean;
+
+import java.io.Serializable;
+
+public class CustomMessageTextBean implements Serializable {
+
+}

@@ -1,0 +1,10 @@
+package com.quatatra.etamine.mvp.model.bean;
+
+import java.io.Serializable;
+
+/**
+ * Request body of POST bds-order/app/finance/getPingAnPayUrl.
+ */
+public class PingAnPayUrlRequest implements Serializable {
+
+}

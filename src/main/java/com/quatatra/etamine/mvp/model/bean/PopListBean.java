@@ -1,0 +1,25 @@
+package com.quatatra.etamine.mvp.model.bean;
+
+import java.io.Serializable;
+
+public class PopListBean implements Serializable {
+    private String name;
+    private boolean selected;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
+}

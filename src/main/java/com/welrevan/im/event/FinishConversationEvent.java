@@ -1,0 +1,5 @@
+package com.welrevan.im.event;
+
+public class FinishConversationEvent {
+
+}

@@ -1,0 +1,8 @@
+package com.welrevan.im.event;
+
+/**
+ * EventBus event posted by GoodsPlugin.
+ */
+public class PluginSendGoodsEvent {
+
+}

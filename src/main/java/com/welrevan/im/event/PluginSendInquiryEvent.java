@@ -1,0 +1,8 @@
+package com.welrevan.im.event;
+
+/**
+ * EventBus event posted by InquiryPlugin.
+ */
+public class PluginSendInquiryEvent {
+
+}
