@@ -158,8 +158,10 @@ final class InfoRoutes {
             Object ids = r.body.get("detailIdList") != null ? r.body.get("detailIdList") : r.body.get("ids");
             List<?> list = ids instanceof List ? (List<?>) ids : null;
             String type = r.str("noticeType");
+            String content = r.str("messageContentType");
             for (Map<String, Object> m : messages(r)) {
-                if (list != null ? list.contains(m.get("detailId")) : type == null || type.equals(str(m.get("noticeType")))) {
+                if (list != null ? list.contains(m.get("detailId")) : (type == null || type.equals(str(m.get("noticeType"))))
+                        && (content == null || content.equals(m.get("messageContentType")))) {
                     m.put("read", 1);
                 }
             }

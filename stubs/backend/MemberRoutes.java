@@ -178,9 +178,17 @@ final class MemberRoutes {
         s.on("GET bds-member/security/app/userRegisterTags", r -> r.store.seedList("registerTags"));
         s.on("POST bds-member/security/app/saveUserTags", r -> {
             Map<String, Object> u = r.user();
-            Object tags = r.body.get("tagIds");
-            u.put("interests", tags instanceof List ? String.join(",", ((List<?>) tags).stream().map(Store::str)
-                    .collect(java.util.stream.Collectors.toList())) : tags);
+            List<String> ids = new ArrayList<>();
+            List<String> names = new ArrayList<>();
+            if (r.body.get("tagIds") instanceof List) {
+                for (Object id : (List<?>) r.body.get("tagIds")) {
+                    Map<String, Object> tag = r.store.find(r.store.seedList("registerTags"), "id", str(id));
+                    ids.add(str(id));
+                    names.add(tag == null ? str(id) : str(tag.get("tagName")));
+                }
+            }
+            u.put("interests", ids);
+            u.put("interestNames", names);
             return null;
         });
 
@@ -257,6 +265,18 @@ final class MemberRoutes {
             e.put("auditStatus", 1);
             e.put("visaType", 1);
             e.put("createTime", Store.now());
+            // Kept until the legal person's phone confirms it with the code sent now.
+            u.put("pendingEnterprise", e);
+            r.store.newSmsCode(r.str("legalTelephone"));
+            return null;
+        });
+        s.on("GET b2bmember/enterprisevisa/app/smsVerification", r -> {
+            Map<String, Object> u = r.user();
+            Map<String, Object> e = cast(u.get("pendingEnterprise"));
+            if (e == null || !r.store.checkSmsCode(str(e.get("legalTelephone")), r.str("smsCode"))) {
+                throw new Fail(-1, "验证码错误或已失效");
+            }
+            u.remove("pendingEnterprise");
             r.store.of(u, "enterprise").add(e);
             u.put("enterpriseVisaStatus", 1);
             return null;

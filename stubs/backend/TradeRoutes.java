@@ -403,6 +403,8 @@ final class TradeRoutes {
             r.user();
             return map("token", r.store.newToken(), "url", BackendServer.baseUrl() + "h5/finance");
         };
+        // the finance whitelist: the user's wallet and credit accounts, none for a user without them
+        s.on("POST bds-order/app/finance/customer/finance-user-extend-info-list", r -> r.user().get("finance"));
         s.on("POST fas/api/finance/get-finance-platform-token", wallet);
         s.on("POST bds-order/app/finance/getFinancePlatformToken", wallet);
         s.on("POST fas/api/finance/query-loan-record", r -> r.page(r.store.of(r.user(), "loan")));

@@ -43,7 +43,13 @@ public class ShareAction {
     }
 
     public void share() {
-        final UMShareListener listener = mListener;
+        final UMShareListener listener = mListener != null ? mListener : new UMShareListener() {
+            // a share sent without a callback (ShareService): its outcome goes unreported
+            public void onStart(SHARE_MEDIA p) { }
+            public void onResult(SHARE_MEDIA p) { }
+            public void onError(SHARE_MEDIA p, Throwable t) { }
+            public void onCancel(SHARE_MEDIA p) { }
+        };
         final SHARE_MEDIA platform = mPlatform;
         listener.onStart(platform);
         UMShareAPI api = UMShareAPI.get(mActivity);

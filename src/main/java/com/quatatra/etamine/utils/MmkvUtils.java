@@ -50,8 +50,10 @@ public class MmkvUtils {
         mmkv.encode(key, value);
     }
 
+    /** The stored text, or "" when nothing is stored under the key (the callers split it as it is). */
     public String decodeString(String key) {
-        return mmkv.decodeString(key);
+        String value = mmkv.decodeString(key);
+        return value == null ? "" : value;
     }
 
     public boolean decodeBoolean(String key, boolean defaultValue) {

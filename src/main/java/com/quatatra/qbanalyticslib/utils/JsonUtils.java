@@ -1,6 +1,8 @@
 package com.quatatra.qbanalyticslib.utils;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.quatatra.qbanalyticslib.analyticsData.BaseData;
 
 import org.json.JSONArray;
@@ -18,7 +20,12 @@ public class JsonUtils {
 
     /** One event as JSON. */
     public static String parseAnalyticsData(BaseData data) {
-        return GSON.toJson(data);
+        JsonObject json = GSON.toJsonTree(data).getAsJsonObject();
+        if (data.getEo() != null) {
+            // org.json's JSONObject has no Gson form of its own: its text is the parameters object
+            json.add("eo", JsonParser.parseString(data.getEo().toString()));
+        }
+        return json.toString();
     }
 
     /**

@@ -1,7 +1,12 @@
 package com.welrevan.im.util;
 
 import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.quatatra.etamine.mvp.model.api.Api;
+import com.welrevan.im.MemberUtils;
 import com.welrevan.im.bean.ImUserInfoBean;
+import com.welrevan.im.bean.LibUserInfoBean;
+import com.welrevan.im.bean.PwdTokenBean;
 
 public class ImUserInfoUtils {
     public static void saveImUserInfo(ImUserInfoBean bean) {
@@ -20,6 +25,22 @@ public class ImUserInfoUtils {
             cleanImUserInfo();
             AuthTokenString = SPUtil.getString(LibConstants.SP_IM_USER_INFO, "");
             bean = GsonUtils.fromJson(AuthTokenString, ImUserInfoBean.class);
+        }
+        // The app keeps the signed-in user under its own keys (token_info, user_info): the IM side
+        // takes the login from there, so its request headers carry the current user.
+        if (bean != null && MemberUtils.isLogin()) {
+            PwdTokenBean token = MemberUtils.getTokenInfo();
+            LibUserInfoBean user = MemberUtils.getUserInfo();
+            bean.setAccessToken(MemberUtils.getToken());
+            bean.setUserId(StringUtils.null2Length0(token.getUserId()));
+            bean.setCiamToken(StringUtils.null2Length0(token.getCiamToken()));
+            bean.setEnduserId(user.getEnduserId());
+            bean.setMobile(user.getMobile());
+            bean.setRealname(user.getRealname());
+            bean.setNickname(user.getNickname());
+            bean.setAvatarPath(user.getAvatarPath());
+            bean.setOrgCode(StringUtils.null2Length0(user.getOrgCode()));
+            bean.setClientId(Api.APP_CLILENT_ID);
         }
         return bean;
     }

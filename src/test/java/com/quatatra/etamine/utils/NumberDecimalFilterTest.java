@@ -9,11 +9,11 @@ import com.quatatra.etamine.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.quatatra.etamine.AppTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /** The price and quantity fields take at most the given number of decimals, through the app's own filter. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class NumberDecimalFilterTest {
 
     private EditText field(int digits) {

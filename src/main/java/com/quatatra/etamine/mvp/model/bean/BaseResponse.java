@@ -20,8 +20,9 @@ public class BaseResponse<T> implements Serializable {
     private String requestCode;
     private String successful;
 
+    /** The server's success flag, or "true" in successful, which the upload chain sets on the answers it builds. */
     public boolean isSuccess() {
-        return success;
+        return success || "true".equals(successful);
     }
 
     public void setSuccess(boolean success) {

@@ -355,7 +355,7 @@ public class SearchActivity extends CustomBaseActivity<SearchPresenter> implemen
     }
 
     private void updateHistoryList() {
-        // MMKV may return null for a missing key, and stringToList would then fail on split.
+        // MmkvUtils gives "" for a missing key, so stringToList always has text to split.
         String searchHistory = MmkvUtils.getInstance().decodeString(getHistoryKey());
         mHistoryData.clear();
         List<String> list = stringToList(searchHistory, ",");

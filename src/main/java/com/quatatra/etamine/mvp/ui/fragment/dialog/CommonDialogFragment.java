@@ -15,8 +15,9 @@ import com.quatatra.etamine.R;
 
 /**
  * Confirm dialog with a title, a message, a confirm and a cancel button. Both buttons close the
- * dialog; confirm calls OnConfirmClickListener.onConfirmClick, cancel calls onCancelClick, and the
- * back key calls IDialogListener.onBack when one is set.
+ * dialog; confirm calls OnConfirmClickListener.onConfirmClick, cancel calls onCancelClick (of that
+ * listener and of OnCancelClickListener), and the back key calls IDialogListener.onBack when one is
+ * set.
  */
 public class CommonDialogFragment extends DialogFragment {
 
@@ -28,6 +29,7 @@ public class CommonDialogFragment extends DialogFragment {
     protected static final String KEY_LAYOUT = "layoutId";
 
     private OnConfirmClickListener onConfirmClickListener;
+    private OnCancelClickListener onCancelClickListener;
     private IDialogListener dialogListener;
     private String confirmText;
 
@@ -86,6 +88,9 @@ public class CommonDialogFragment extends DialogFragment {
                 if (onConfirmClickListener != null) {
                     onConfirmClickListener.onCancelClick();
                 }
+                if (onCancelClickListener != null) {
+                    onCancelClickListener.onCancelClick();
+                }
             });
         }
 
@@ -114,11 +119,20 @@ public class CommonDialogFragment extends DialogFragment {
         this.onConfirmClickListener = onConfirmClickListener;
     }
 
+    public void setOnCancelClickListener(OnCancelClickListener onCancelClickListener) {
+        this.onCancelClickListener = onCancelClickListener;
+    }
+
     public interface OnConfirmClickListener {
         void onConfirmClick();
 
         default void onCancelClick() {
         }
+    }
+
+    /** Cancel button clicked (the dialog is closed first). */
+    public interface OnCancelClickListener {
+        void onCancelClick();
     }
 
     /** Back key pressed while the dialog shows. */

@@ -1,0 +1,143 @@
+package com.quatatra.etamine.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.quatatra.etamine.R;
+import com.quatatra.etamine.TestBackend;
+import com.quatatra.etamine.mvp.ui.activity.LoginAccountActivity;
+import com.quatatra.etamine.mvp.ui.activity.MyPublishActivity;
+import com.quatatra.qbanalyticslib.analytics.QBAnalyticsEvent;
+import com.quatatra.etamine.utils.AnalyticsUtils;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import com.quatatra.etamine.AppTestRunner;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import backend.BackendServer;
+
+/** Job 26: buried points and page events reported to the analytics endpoint. */
+@RunWith(AppTestRunner.class)
+public class AnalyticsJobTest {
+
+    @BeforeClass
+    public static void backend() {
+        TestBackend.start();
+    }
+
+    @Test
+    public void backTapsOnTwoScreensAreReportedWithTheirPages() {
+        LoginAccountActivity login = Robolectric.buildActivity(LoginAccountActivity.class).setup().get();
+        login.findViewById(R.id.viewBack).performClick();
+        idle();
+        assertTrue(login.isFinishing());
+        AccountSteps.waitFor("back on the login screen", () -> backs().contains(LoginAccountActivity.class.getName()));
+
+        MyPublishActivity publish = Robolectric.buildActivity(MyPublishActivity.class).setup().get();
+        publish.findViewById(R.id.viewBack).performClick();
+        idle();
+        assertTrue(publish.isFinishing());
+        AccountSteps.waitFor("back on my publish", () -> backs().contains(MyPublishActivity.class.getName()));
+        JsonObject back = all("ev", MyPublishActivity.class.getName()).stream()
+                .filter(e -> "qbapp_back_click".equals(str(e, "ec"))).findFirst().get();
+        assertEquals("通用返回-点击", str(back, "en"));
+        assertEquals("Android", str(back, "pt"));
+    }
+
+    @Test
+    public void aPagesViewAndItsLeavingHeartbeatShareOnePageViewId() {
+        Context ctx = AccountSteps.app();
+        QBAnalyticsEvent.pageVisitIn(ctx, "MineFragment", "HomeFragment");
+        QBAnalyticsEvent.pageVisitOut(ctx, "MineFragment");
+        QBAnalyticsEvent.pageVisitIn(ctx, "MineFragment", "MarketFragment");
+        AccountSteps.waitFor("two views", () -> all("pv", "MineFragment").size() == 2 && all("hb", "MineFragment").size() == 1);
+        JsonObject first = all("pv", "MineFragment").stream().filter(e -> "HomeFragment".equals(str(e, "ru"))).findFirst().get();
+        JsonObject second = all("pv", "MineFragment").stream().filter(e -> "MarketFragment".equals(str(e, "ru"))).findFirst().get();
+        assertEquals(str(first, "pvid"), str(all("hb", "MineFragment").get(0), "pvid"));
+        assertNotEquals(str(first, "pvid"), str(second, "pvid"));
+    }
+
+    @Test
+    public void anEventsParametersArriveAsAnObject() {
+        Map<String, Object> params = new LinkedHashMap<>();
+        params.put("key1", "32S");
+        params.put("key2", 3);
+        AnalyticsUtils.onEvent(AccountSteps.app(), "GoodsDetail", "qbapp_goods_share", "商品分享", params);
+        JsonObject ev = await("ev", "qbapp_goods_share");
+        assertEquals("GoodsDetail", ev.get("pu").getAsString());
+        JsonObject eo = ev.getAsJsonObject("eo");
+        assertEquals("32S", eo.get("key1").getAsString());
+        assertEquals(3, eo.get("key2").getAsInt());
+    }
+
+    /** Waits for an event of this type and ec to arrive at topics/endpoint_log. */
+    private static JsonObject await(String type, String ec) {
+        JsonObject[] found = new JsonObject[1];
+        AccountSteps.waitFor(type + " " + ec, () -> (found[0] = find(type, "ec", ec)) != null);
+        return found[0];
+    }
+
+    /** The pages that reported a back tap. */
+    private static List<String> backs() {
+        List<String> out = new ArrayList<>();
+        for (JsonObject e : arrived()) {
+            if ("qbapp_back_click".equals(str(e, "ec"))) {
+                out.add(str(e, "pu"));
+            }
+        }
+        return out;
+    }
+
+    private static List<JsonObject> all(String type, String pu) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject e : arrived()) {
+            if (type.equals(str(e, "type")) && pu.equals(str(e, "pu"))) {
+                out.add(e);
+            }
+        }
+        return out;
+    }
+
+    private static JsonObject find(String type, String field, String value) {
+        for (JsonObject e : arrived()) {
+            if (type.equals(str(e, "type")) && value.equals(str(e, field))) {
+                return e;
+            }
+        }
+        return null;
+    }
+
+    private static List<JsonObject> arrived() {
+        List<JsonObject> out = new ArrayList<>();
+        for (Object body : BackendServer.analyticsEvents()) {
+            for (JsonElement r : new Gson().toJsonTree(body).getAsJsonObject().getAsJsonArray("records")) {
+                out.add(r.getAsJsonObject().getAsJsonObject("value"));
+            }
+        }
+        return out;
+    }
+
+    private static String str(JsonObject o, String field) {
+        JsonElement e = o.get(field);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

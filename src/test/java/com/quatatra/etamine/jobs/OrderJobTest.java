@@ -1,0 +1,74 @@
+package com.quatatra.etamine.jobs;
+
+import static com.quatatra.etamine.jobs.TradeSteps.api;
+import static com.quatatra.etamine.jobs.TradeSteps.app;
+import static com.quatatra.etamine.jobs.TradeSteps.logIn;
+import static com.quatatra.etamine.jobs.TradeSteps.open;
+import static com.quatatra.etamine.jobs.TradeSteps.started;
+import static com.quatatra.etamine.jobs.TradeSteps.text;
+import static com.quatatra.etamine.jobs.TradeSteps.type;
+import static com.quatatra.etamine.jobs.TradeSteps.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+import com.quatatra.etamine.R;
+import com.quatatra.etamine.TestBackend;
+import com.quatatra.etamine.mvp.ui.activity.ConfirmOrderActivity;
+import com.quatatra.etamine.mvp.ui.activity.OrderSucceedActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import com.quatatra.etamine.AppTestRunner;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** Job 11: confirm an order for a goods with the buyer's enterprise and address; it waits for payment. */
+@RunWith(AppTestRunner.class)
+public class OrderJobTest {
+
+    @BeforeClass
+    public static void backend() {
+        TestBackend.start();
+    }
+
+    @Test
+    public void confirmAnOrderOfTwoTons() {
+        logIn();
+        Map<String, Object> enterprise = new HashMap<>();
+        enterprise.put("name", "苏州纺织采购有限公司");
+        enterprise.put("creditCode", "91320500MA1TEST01X");
+        enterprise.put("legalTelephone", "13900000009");
+        api("POST", "bds-member/enterprisevisa/app/save", enterprise);
+        api("GET", "b2bmember/enterprisevisa/app/smsVerification?smsCode="
+                + backend.BackendServer.lastSmsCode("13900000009"), null);
+        Map<String, Object> address = new HashMap<>();
+        address.put("realName", "张三");
+        address.put("telPhone", "13800000000");
+        address.put("province", "江苏省");
+        address.put("city", "苏州市");
+        address.put("area", "吴江区");
+        address.put("address", "盛泽镇纺织路1号");
+        address.put("defaultFlag", "1");
+        api("POST", "bds-order/app/userDeliveryAddress/save", address);
+
+        ConfirmOrderActivity page = open(ConfirmOrderActivity.class,
+                new Intent(app(), ConfirmOrderActivity.class).putExtra("orderDetailResult", new com.google.gson.Gson().fromJson(
+                        api("GET", "b2bgoods/product/app/productDetailsDynamic/G1002", null),
+                        com.quatatra.etamine.mvp.model.bean.ProductDetailBean.class)));
+        // the buyer is the user's current enterprise (other tests of the run may have certified others before)
+        waitFor("buyer", () -> text(page.findViewById(R.id.tv_buy_company_name)).endsWith("有限公司"));
+        waitFor("address", () -> "张三".equals(text(page.findViewById(R.id.tv_realName))));
+        type(page.findViewById(R.id.ed_buyNum), "2");
+        waitFor("total", () -> "¥ 43600.00".equals(text(page.findViewById(R.id.tv_total))));
+
+        page.findViewById(R.id.tv_btn_commit).performClick();
+        String orderId = started(OrderSucceedActivity.class).getStringExtra("id");
+        JsonObject order = api("GET", "b2border/order/quanbu/findById?id=" + orderId, null).getAsJsonObject();
+        assertEquals("待付款", order.get("orderStatusName").getAsString());
+        assertEquals("43600.00", order.get("totalMoney").getAsString());
+    }
+}
