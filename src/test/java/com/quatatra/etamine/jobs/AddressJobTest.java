@@ -42,6 +42,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.util.ReflectionHelpers;
 import com.quatatra.etamine.AppTestRunner;
 
 import java.util.ArrayList;
@@ -85,21 +86,29 @@ public class AddressJobTest {
 
     /** Picks province, city and district by name in the area picker the area field opens. */
     private static void pickArea(AddressNewActivity edit, String... names) {
+        // the screen loads the area list from the backend when it opens; the picker shows what it has then
+        waitFor("the area list", () -> ReflectionHelpers.getField(edit, "beanList") != null);
         edit.findViewById(R.id.area).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment picker = (DialogFragment) edit.getSupportFragmentManager().findFragmentByTag(AddressNewActivity.class.getName());
         assertNotNull("area picker", picker);
         RecyclerView rv = picker.getDialog().findViewById(R.id.rv);
         for (String name : names) {
-            View item = null;
-            for (int i = 0; i < rv.getChildCount() && item == null; i++) {
-                TextView tv = rv.getChildAt(i).findViewById(R.id.tv);
-                item = name.equals(tv.getText().toString()) ? rv.getChildAt(i) : null;
-            }
+            View item = areaItem(rv, name);
             assertNotNull(name, item);
             item.performClick();
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    private static View areaItem(RecyclerView rv, String name) {
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            TextView tv = rv.getChildAt(i).findViewById(R.id.tv);
+            if (name.equals(tv.getText().toString())) {
+                return rv.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     /** Saves the edit screen and hands its result back to the list, as Android would. */

@@ -13,6 +13,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.quatatra.etamine.R;
 import com.quatatra.etamine.TestBackend;
+import com.quatatra.etamine.home.MainActivity;
 import com.quatatra.etamine.mvp.ui.activity.LoginAccountActivity;
 import com.quatatra.etamine.mvp.ui.activity.MyPublishActivity;
 import com.quatatra.qbanalyticslib.analytics.QBAnalyticsEvent;
@@ -57,6 +58,21 @@ public class AnalyticsJobTest {
                 .filter(e -> "qbapp_back_click".equals(str(e, "ec"))).findFirst().get();
         assertEquals("通用返回-点击", str(back, "en"));
         assertEquals("Android", str(back, "pt"));
+    }
+
+    @Test
+    public void tabTapsOnTheMainScreenReachTheEndpoint() {
+        AccountSteps.logIn(AccountSteps.PHONE, AccountSteps.PASSWORD);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        main.findViewById(R.id.home_bottom_market).performClick();
+        idle();
+        main.findViewById(R.id.home_bottom_mine).performClick();
+        idle();
+        // a ButterKnife click is taken once the looper has run: idle between taps
+        AccountSteps.waitFor("both tabs", () -> find("ev", "ec", "risk_market_tab") != null && find("ev", "ec", "点击我的按钮") != null);
+        assertEquals("行情-tab点击", str(find("ev", "ec", "risk_market_tab"), "en"));
+        assertEquals("底部导航栏", str(find("ev", "ec", "点击我的按钮"), "pu"));
     }
 
     @Test
