@@ -305,7 +305,8 @@ final class InfoRoutes {
         s.on("GET bds-member/buriedPoint/record", r -> null);
         s.on("POST plmz-osp-common/oss/putTokenUrl", r -> {
             String name = r.store.newToken() + "-" + r.str("fileName", "name");
-            return Raw.json(map("tokenUrl", BackendServer.baseUrl() + "oss/" + name, "uuidFileName", name));
+            // "success" too: the app's response interceptor reads any JSON body without it as a failed envelope.
+            return Raw.json(map("tokenUrl", BackendServer.baseUrl() + "oss/" + name, "uuidFileName", name, "success", true));
         });
         s.on("POST plmz-osp-common/oss/getTokenUrl", r -> new Raw(BackendServer.baseUrl() + "oss/" + r.str("fileName", "uuidFileName", "name"),
                 "text/plain; charset=utf-8"));

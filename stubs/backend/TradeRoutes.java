@@ -105,7 +105,8 @@ final class TradeRoutes {
                 if (q == null) {
                     continue;
                 }
-                Object quotes = r.body.get("quoInfoDTOS") != null ? r.body.get("quoInfoDTOS") : r.body.get("details");
+                Object quotes = r.body.get("quoInfoDTOS") != null ? r.body.get("quoInfoDTOS")
+                    : r.body.get("goods") != null ? r.body.get("goods") : r.body.get("details");
                 int quoted = 0;
                 List<Map<String, Object>> details = Store.list(q, "details");
                 for (Object o : quotes instanceof List ? (List<?>) quotes : new ArrayList<>()) {
@@ -194,13 +195,19 @@ final class TradeRoutes {
         };
         s.on("POST b2border/order/quanbu/pageList", list);
         s.on("POST b2border/order/grey/app/pageList", list);
+        // the chat's order picker (OrderPlugin: SendOrderFragment) lists the buyer's orders
+        s.on("POST bds-order/app/order/quoteQueryOrder", list);
         s.on("GET b2border/order/quanbu/findById", r -> findOrder(r, r.str("id")));
         s.on("GET b2border/order/grey/app/findById", r -> findOrder(r, r.str("id")));
         BackendServer.Route waitPay = r -> {
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> o : r.store.of(r.user(), "order")) {
                 if ((int) Store.dbl(o.get("quanbuOrderStatus")) == WAIT_PAY) {
-                    out.add(o);
+                    // a receivable row of the order: open for payment ("1"), payable now
+                    Map<String, Object> row = new LinkedHashMap<>(o);
+                    row.putAll(map("orderApplyStatus", "1", "isCanPay", 1, "businessNo", o.get("orderId"),
+                            "orderTotalPrice", o.get("totalMoney"), "orderLockPrice", o.get("totalMoney"), "orderDateTime", o.get("createTime")));
+                    out.add(row);
                 }
             }
             return r.page(out);
@@ -557,6 +564,7 @@ final class TradeRoutes {
         if (!d.isEmpty()) {
             v.put("goodsId", d.get(0).get("goodsId"));
             v.put("productId", d.get(0).get("goodsId"));
+            v.put("supplierEnquiryDetailRspDTO", d.get(0));
         }
         return v;
     }
@@ -585,6 +593,9 @@ final class TradeRoutes {
             addr = chosen;
         }
         String id = r.store.newId();
+        for (Map<String, Object> it : items) {
+            it.put("orderId", id);
+        }
         Map<String, Object> o = map("orderId", id, "id", id, "orderNo", "DD" + id, "createTime", Store.now(),
                 "orderItems", items, "orderDeliveryAddress", addr, "userDeliveryAddressId", r.str("userDeliveryAddressId"),
                 "remark", r.str("remark"), "rfqInfoId", r.str("rfqInfoId"), "enterpriseName", r.str("enterpriseName"),

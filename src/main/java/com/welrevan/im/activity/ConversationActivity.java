@@ -364,7 +364,8 @@ public class ConversationActivity extends BaseActivity {
       hideLoading();
 
       if(response.isSuccess() && response.getBody()!=null){
-        SPUtil.put("enterpriseRecordId",response.getBody().getEnterpriseRecordId());
+        // the id comes as a number and is read back as text (ImUserInfoUtils.getEnterpriseRecordId)
+        SPUtil.put("enterpriseRecordId",String.valueOf(response.getBody().getEnterpriseRecordId()));
         SPUtil.put("serviceChannelCode",response.getBody().getChannelCode());
         if(response.getBody().getGroupMembers()!=null && response.getBody().getGroupMembers().size()>0){
           title = response.getBody().getGroupName();

@@ -41,6 +41,11 @@ public class ImUserInfoUtils {
             bean.setAvatarPath(user.getAvatarPath());
             bean.setOrgCode(StringUtils.null2Length0(user.getOrgCode()));
             bean.setClientId(Api.APP_CLILENT_ID);
+            // This app is the quanbu one (its requests carry channelPlatform "quanbu"): channel "2".
+            if (bean.getChannelCode() == null) {
+                bean.setChannelCode("2");
+                bean.setQuanbuApp(true);
+            }
         }
         return bean;
     }

@@ -52,6 +52,8 @@ public class CommentActivity extends CustomBaseActivity<CommentListPresenter> im
         mAdapter = new CommentAdapter(this, R.layout.item_comment);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(mAdapter);
+        // a row's check box (ll_check) picks the good for the comment
+        mAdapter.setOnItemChildClickListener((adapter, view, position) -> mAdapter.multipleChoose(position));
         List<CommentBean> comments = new ArrayList<>();
         if (mOrder != null && mOrder.getOrderItems() != null) {
             for (ConfirmOrderResult.OrderItemsBean item : mOrder.getOrderItems()) {

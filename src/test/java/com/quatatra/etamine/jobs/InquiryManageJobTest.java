@@ -1,0 +1,173 @@
+package com.quatatra.etamine.jobs;
+
+import static com.quatatra.etamine.jobs.TradeSteps.api;
+import static com.quatatra.etamine.jobs.TradeSteps.app;
+import static com.quatatra.etamine.jobs.TradeSteps.logIn;
+import static com.quatatra.etamine.jobs.TradeSteps.open;
+import static com.quatatra.etamine.jobs.TradeSteps.row;
+import static com.quatatra.etamine.jobs.TradeSteps.text;
+import static com.quatatra.etamine.jobs.TradeSteps.waitFor;
+import static com.quatatra.etamine.jobs.TradeSteps.waitForToast;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
+import com.quatatra.etamine.AppTestRunner;
+import com.quatatra.etamine.R;
+import com.quatatra.etamine.TestBackend;
+import com.quatatra.etamine.mvp.model.bean.InquiryListNewResult;
+import com.quatatra.etamine.mvp.ui.activity.InquiryDetailActivity;
+import com.quatatra.etamine.mvp.ui.activity.InquiryManageActivity;
+import com.quatatra.etamine.mvp.ui.fragment.dialog.InquiryErrorDialogFragment;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/** Job 10: the buyer's inquiries, their detail before and after the supplier quotes, and the buyer confirming one quote and refusing another. */
+@RunWith(AppTestRunner.class)
+public class InquiryManageJobTest {
+
+    @BeforeClass
+    public static void backend() {
+        TestBackend.start();
+    }
+
+    private static Map<String, Object> line(String goodsId, Object n, String key) {
+        Map<String, Object> d = new HashMap<>();
+        d.put("goodsId", goodsId);
+        d.put(key, n);
+        return d;
+    }
+
+    private static InquiryDetailActivity detail(String rfqId, String status) {
+        InquiryDetailActivity a = open(InquiryDetailActivity.class,
+                new Intent(app(), InquiryDetailActivity.class).putExtra("inquiryId", rfqId));
+        waitFor("status " + status, () -> status.equals(text(a.findViewById(R.id.tv_status))));
+        return a;
+    }
+
+    @Test
+    public void quotedInquiryIsShownAndItsPricesConfirmedOrRefused() {
+        logIn();
+        List<Map<String, Object>> details = new ArrayList<>();
+        details.add(line("G1001", 5, "rfqNum"));
+        details.add(line("G1002", 2, "rfqNum"));
+        for (Map<String, Object> d : details) {
+            d.put("expectTime", "2027-01-30 00:00:00");
+        }
+        Map<String, Object> rfq = new HashMap<>();
+        rfq.put("details", details);
+        rfq.put("remark", "月底前到货");
+        api("POST", "b2border/app/order/rfq/create", rfq);
+        JsonObject sent = api("GET", "b2border/app/order/rfq/pageListDynamic?pageNum=1&pageSize=50", null)
+                .getAsJsonObject().getAsJsonArray("list").get(0).getAsJsonObject();
+        String id = sent.get("rfqInfoId").getAsString();
+        String no = sent.get("rfqNo").getAsString();
+
+        InquiryDetailActivity open = detail(id, "未报价");
+        assertEquals("询价单号：" + no, text(open.findViewById(R.id.tv_inquiry_no)));
+        assertEquals("月底前到货", text(open.findViewById(R.id.tv_buyerMessage)));
+        RecyclerView lines = open.findViewById(R.id.recyclerView);
+        assertEquals(2, lines.getAdapter().getItemCount());
+
+        List<Map<String, Object>> quotes = new ArrayList<>();
+        quotes.add(line("G1001", 21500, "price"));
+        Map<String, Object> quote = new HashMap<>();
+        quote.put("rfqInfoId", id);
+        quote.put("quoInfoDTOS", quotes);
+        api("POST", "b2border/app/supplier/quo/saveQuoInfo", quote);
+        detail(id, "部分报价");
+        quotes.add(line("G1002", 9800, "price"));
+        api("POST", "b2border/app/supplier/quo/saveQuoInfo", quote);
+        detail(id, "已报价");
+
+        InquiryManageActivity manage = open(InquiryManageActivity.class, null);
+        RecyclerView list = manage.findViewById(R.id.recyclerview);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        waitFor("quotes to confirm", () -> mine(adapter, no) >= 0);
+        int at = mine(adapter, no);
+        assertEquals(2, mineCount(adapter, no));
+        InquiryListNewResult first = (InquiryListNewResult) adapter.getData().get(at);
+        assertEquals("待确认", first.getCustomerStatusName());
+        row(list, at).findViewById(R.id.tv_inquiry_confirm).performClick();
+        waitForToast("确认成功");
+        JsonObject confirmed = api("GET", "bds-order/app/order/saleInquiry/" + first.getSaleInquiryRecordId(), null)
+                .getAsJsonObject();
+        assertEquals("已确认", confirmed.get("customerStatusName").getAsString());
+
+        waitFor("list reloaded", () -> mineCount(adapter, no) == 1);
+        int wrong = mine(adapter, no);
+        InquiryListNewResult second = (InquiryListNewResult) adapter.getData().get(wrong);
+        row(list, wrong).findViewById(R.id.tv_inquiry_error).performClick();
+        ToolSteps.idle();
+        Dialog dialog = null;
+        for (Fragment f : manage.getSupportFragmentManager().getFragments()) {
+            if (f instanceof InquiryErrorDialogFragment) {
+                dialog = ((InquiryErrorDialogFragment) f).getDialog();
+            }
+        }
+        List<View> views = new ArrayList<>();
+        collect(dialog.getWindow().getDecorView(), views);
+        for (View v : views) {
+            if (v instanceof EditText) {
+                ((EditText) v).setText("单价高于市场价");
+            }
+        }
+        for (View v : views) {
+            if (v instanceof TextView && "确定".contentEquals(((TextView) v).getText())) {
+                v.performClick();
+            }
+        }
+        waitForToast("提交成功");
+        JsonObject refused = api("GET", "bds-order/app/order/saleInquiry/" + second.getSaleInquiryRecordId(), null)
+                .getAsJsonObject();
+        assertEquals("已拒绝", refused.get("customerStatusName").getAsString());
+        assertEquals("单价高于市场价", refused.get("sellOrderRemark").getAsString());
+    }
+
+    private static void collect(View v, List<View> out) {
+        out.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** How many of this inquiry's quotes still wait for the buyer. */
+    private static int mineCount(BaseQuickAdapter<?, ?> adapter, String no) {
+        int n = 0;
+        for (Object o : adapter.getData()) {
+            InquiryListNewResult r = (InquiryListNewResult) o;
+            n += no.equals(r.getInquiryNo()) && r.getCustomerStatus() == 1 ? 1 : 0;
+        }
+        return n;
+    }
+
+    private static int mine(BaseQuickAdapter<?, ?> adapter, String no) {
+        for (int i = 0; i < adapter.getData().size(); i++) {
+            InquiryListNewResult r = (InquiryListNewResult) adapter.getData().get(i);
+            if (no.equals(r.getInquiryNo()) && r.getCustomerStatus() == 1) {
+                return i;
+            }
+        }
+        return -1;
+    }
+}
