@@ -119,14 +119,13 @@ final class Store {
         return phone == null ? null : users.get(phone);
     }
 
-    /** Signs the user in: a new access and refresh token, returned as the token bean (PwdTokenBean). */
+    /** Signs the user in: a new access and refresh token with their lifetimes in seconds, returned as the token bean (PwdTokenBean). */
     Map<String, Object> issueTokens(Map<String, Object> user) {
         String phone = String.valueOf(user.get("mobile"));
         String access = newToken();
         String refresh = newToken();
         tokens.put(access, phone);
         refreshTokens.put(refresh, phone);
-        long now = System.currentTimeMillis();
         Map<String, Object> t = new LinkedHashMap<>();
         t.put("userId", user.get("enduserId"));
         t.put("enduserId", user.get("enduserId"));
@@ -134,8 +133,8 @@ final class Store {
         t.put("refreshToken", refresh);
         t.put("ciamToken", access);
         t.put("imToken", "im-" + user.get("enduserId"));
-        t.put("accessTokenExpire", now + 2 * 3600_000L);
-        t.put("refreshTokenExpire", now + 30 * 24 * 3600_000L);
+        t.put("accessTokenExpire", 2 * 3600L);
+        t.put("refreshTokenExpire", 30 * 24 * 3600L);
         t.put("mobile", phone);
         t.put("nickname", user.get("nickname"));
         return t;
