@@ -82,8 +82,12 @@ final class InfoRoutes {
         // --- market and news
         s.on("GET bds-infomation/web/quotes/list", r -> {
             List<Map<String, Object>> out = new ArrayList<>(r.store.seedList("marketIndex"));
-            if (r.num(0, "sortType") == 1) {
-                out.sort((a, b) -> Double.compare(Store.dbl(b.get("changePercent")), Store.dbl(a.get("changePercent"))));
+            // sortType 1/2: change percent falling/rising; 3/4: volume falling/rising; else the store's order
+            int sort = r.num(0, "sortType");
+            if (sort >= 1 && sort <= 4) {
+                String field = sort <= 2 ? "changePercent" : "volume";
+                int sign = sort % 2 == 1 ? -1 : 1;
+                out.sort((a, b) -> sign * Double.compare(Store.dbl(a.get(field)), Store.dbl(b.get(field))));
             }
             return out;
         });
@@ -115,7 +119,14 @@ final class InfoRoutes {
         s.on("POST bds-infomation/app/newsFlash/pageList", r -> {
             List<Map<String, Object>> out = new ArrayList<>();
             String content = r.str("content");
-            for (Map<String, Object> n : where(r.store.seedList("newsFlash"), "channelCategory", r.str("channelCategory"))) {
+            // the app sends the channel's name as channelCategory; a channel's own category code is taken too
+            String channel = r.str("channelCategory");
+            for (Map<String, Object> c : r.store.seedList("newsChannels")) {
+                if (channel != null && channel.equals(c.get("channelName"))) {
+                    channel = str(c.get("channelCategory"));
+                }
+            }
+            for (Map<String, Object> n : where(r.store.seedList("newsFlash"), "channelCategory", channel)) {
                 if (content == null || String.valueOf(n.get("content")).contains(content)) {
                     out.add(n);
                 }
