@@ -1,4 +1,4 @@
-// Stand-in for the app's backend API: goods (search, hot words, categories, lists, detail, compare), likes, footprints and the shopping cart.
+// Stand-in for the app's backend API: goods (search, hot words, categories, lists and their filters, detail, compare), likes, footprints and the shopping cart.
 package backend;
 
 import backend.BackendServer.Fail;
@@ -56,17 +56,8 @@ final class GoodsRoutes {
             }
             return map("list", out);
         });
-        s.on("POST b2bgoods/parity/app/parity", r -> {
-            List<Map<String, Object>> goods = new ArrayList<>();
-            Object ids = r.body.get("ids");
-            if (ids instanceof List) {
-                for (Object id : (List<?>) ids) {
-                    goods.add(goods(r, str(id)));
-                }
-            }
-            goods.sort(Comparator.comparingDouble(g -> Store.dbl(Store.price(g))));
-            return map("list", goods, "goodsList", goods, "lowest", goods.isEmpty() ? null : goods.get(0));
-        });
+        s.on("GET bds-goods/dropDownSearch/pageList", r -> r.page(filterGroups(r)));
+        s.on("POST b2bgoods/parity/app/parity", r -> compare(r));
 
         // --- likes and footprints
         s.on("POST bds-infomation/app/favorite/likedDynamic", r -> r.page(filter(r, r.store.of(r.user(), "like"))));
@@ -186,6 +177,9 @@ final class GoodsRoutes {
                         && !cat.equals(str(g.get("classifyId"))) && !cat.equals(str(g.get("parentCategoryId")))) {
                     continue;
                 }
+                if (!matchesSearch(r, g)) {
+                    continue;
+                }
                 out.add(g);
             }
         }
@@ -196,6 +190,112 @@ final class GoodsRoutes {
             out.sort(Comparator.comparingDouble(g -> -Store.dbl(Store.price(g))));
         }
         return out;
+    }
+
+    /** A goods' property value by its key (产地, 支数, ...), or null. */
+    private static String property(Map<String, Object> g, String key) {
+        Object props = g.get("properties");
+        if (props instanceof List) {
+            for (Object p : (List<?>) props) {
+                if (p instanceof Map && key.equals(str(((Map<?, ?>) p).get("key")))) {
+                    return str(((Map<?, ?>) p).get("value"));
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The goods list's filters ("search": [{searchField, values}]): a goods passes when its property of each field is one of the picked values. */
+    private static boolean matchesSearch(Req r, Map<String, Object> g) {
+        Object search = r.body.get("search");
+        if (!(search instanceof List)) {
+            return true;
+        }
+        for (Object o : (List<?>) search) {
+            if (!(o instanceof Map)) {
+                continue;
+            }
+            Object values = ((Map<?, ?>) o).get("values");
+            String field = str(((Map<?, ?>) o).get("searchField"));
+            if (field != null && values instanceof List && !((List<?>) values).isEmpty()
+                    && !((List<?>) values).contains(property(g, field))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** The filter bar of a goods list: one group per property key of the goods the keyword and category find, its values as the terms. */
+    private static List<Map<String, Object>> filterGroups(Req r) {
+        Map<String, List<Object>> groups = new LinkedHashMap<>();
+        for (Map<String, Object> g : search(r)) {
+            Object props = g.get("properties");
+            for (Object p : props instanceof List ? (List<?>) props : new ArrayList<>()) {
+                String key = str(((Map<?, ?>) p).get("key"));
+                String value = str(((Map<?, ?>) p).get("value"));
+                List<Object> terms = groups.computeIfAbsent(key, k -> new ArrayList<>());
+                if (!terms.contains(map("name", value, "code", value, "selected", false))) {
+                    terms.add(map("name", value, "code", value, "selected", false));
+                }
+            }
+        }
+        List<Map<String, Object>> out = new ArrayList<>();
+        groups.forEach((key, terms) -> out.add(map("searchName", key, "searchField", key, "isEnable", 1, "searchTerms", terms)));
+        return out;
+    }
+
+    /**
+     * The comparison of the picked goods: the field names (price, spec, supplier, then every property key) and per goods its
+     * values, a price score (cheapest 5), a completeness score (share of the fields it fills, 5 for all), their total out of 100
+     * and the two as radar axes.
+     */
+    private static Map<String, Object> compare(Req r) {
+        List<Map<String, Object>> goods = new ArrayList<>();
+        Object ids = r.body.get("ids");
+        for (Object id : ids instanceof List ? (List<?>) ids : new ArrayList<>()) {
+            goods.add(goods(r, str(id)));
+        }
+        List<String> keys = new ArrayList<>();
+        double lowest = Double.MAX_VALUE;
+        for (Map<String, Object> g : goods) {
+            lowest = Math.min(lowest, Store.dbl(Store.price(g)));
+            Object props = g.get("properties");
+            for (Object p : props instanceof List ? (List<?>) props : new ArrayList<>()) {
+                String key = str(((Map<?, ?>) p).get("key"));
+                if (!keys.contains(key)) {
+                    keys.add(key);
+                }
+            }
+        }
+        List<String> names = new ArrayList<>(java.util.Arrays.asList("单价", "规格", "供应商"));
+        names.addAll(keys);
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (Map<String, Object> g : goods) {
+            double price = Store.dbl(Store.price(g));
+            List<String> values = new ArrayList<>();
+            values.add(Store.price(g) + str(g.getOrDefault("priceUnit", "")));
+            values.add(str(g.get("spec")));
+            values.add(str(((Map<?, ?>) g.getOrDefault("supplier", map())).get("supplierName")));
+            int filled = 0;
+            for (String key : keys) {
+                String v = property(g, key);
+                values.add(v == null ? "-" : v);
+                filled += v == null ? 0 : 1;
+            }
+            double priceScore = price <= 0 ? 5 : 5 * lowest / price;
+            double fullScore = keys.isEmpty() ? 5 : 5.0 * filled / keys.size();
+            Object imgs = g.get("imgList");
+            items.add(map("commodityId", g.get("id"), "commodityName", g.get("name"), "fieldValues", values,
+                    "taxInclusivePrice", Store.price(g), "processUnitName", g.get("unit"), "priceType", 0,
+                    "images", imgs instanceof List ? String.join(",", ((List<?>) imgs).stream().map(String::valueOf)
+                            .collect(java.util.stream.Collectors.toList())) : "",
+                    "productScore", String.format(java.util.Locale.ROOT, "%.1f", priceScore),
+                    "matchScore", String.format(java.util.Locale.ROOT, "%.1f", fullScore),
+                    "score", String.valueOf(Math.round((priceScore + fullScore) * 10)),
+                    "radars", java.util.Arrays.asList(map("fieldName", "价格", "score", priceScore, "weight", 5),
+                            map("fieldName", "参数", "score", fullScore, "weight", 5))));
+        }
+        return map("fieldNames", names, "items", items);
     }
 
     private static Object like(Req r, String kind) {

@@ -94,9 +94,10 @@ public abstract class CustomBaseActivity<P extends BasePresenter> extends LibBas
         setSelectCountNumberData();
     }
 
-    /** Redraws the list after the compare list changed elsewhere. */
+    /** Marks the goods in the compare list and redraws the list (after a reload or a change elsewhere). */
     protected void setSelectedCompareProduct(BaseQuickAdapter adapter) {
         if (adapter != null) {
+            CustomBaseHelper.markCompared(adapter);
             adapter.notifyDataSetChanged();
         }
         setSelectCountNumberData();

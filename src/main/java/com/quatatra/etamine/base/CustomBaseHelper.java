@@ -65,6 +65,7 @@ final class CustomBaseHelper {
             return;
         }
         list.add(bean);
+        bean.setSelect(true);
         if (adapter != null) {
             if (notifyAll) {
                 adapter.notifyDataSetChanged();
@@ -75,6 +76,19 @@ final class CustomBaseHelper {
         if (view != null) {
             String imageUrl = bean.getImgList() != null && !bean.getImgList().isEmpty() ? String.valueOf(bean.getImgList().get(0)) : null;
             EventBusUtil.post(new HomePkAnimationEvent(view, imageUrl));
+        }
+    }
+
+    /** Marks the list's goods that are in the compare list (their compare icon turns grey), unmarks the others. */
+    static void markCompared(BaseQuickAdapter adapter) {
+        for (Object o : adapter.getData()) {
+            if (o instanceof ProductDetailBean) {
+                boolean in = false;
+                for (ProductDetailBean item : CompareGoodsManager.getInstance().mGoodsList) {
+                    in |= TextUtils.equals(item.getId(), ((ProductDetailBean) o).getId());
+                }
+                ((ProductDetailBean) o).setSelect(in);
+            }
         }
     }
 
