@@ -220,6 +220,7 @@ final class MemberRoutes {
                 throw new Fail(-1, "企业不存在");
             }
             u.put("currentBindingOrgId", e.get("enterpriseRecordId"));
+            u.put("enterpriseRecordId", e.get("enterpriseRecordId"));
             u.put("currentBindingOrgName", e.get("name"));
             u.put("orgCode", e.get("sourceOrgCode"));
             return str(e.get("enterpriseRecordId"));

@@ -79,11 +79,18 @@ final class TradeRoutes {
         s.on("POST b2bim/rfq/im/isPlacedRfq", r -> !r.store.of(r.user(), "rfq").isEmpty());
 
         // --- quotes (merchant side): every buyer's open inquiry waits for a quote
+        // one row per inquiry line, filtered by the tab's states (none: all)
         s.on("POST b2border/app/supplier/enquiry/pageSupplierEnquiry", r -> {
+            List<?> want = r.body.get("rfqStatus") instanceof List ? (List<?>) r.body.get("rfqStatus") : new ArrayList<>();
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> u : r.store.users.values()) {
                 for (Map<String, Object> q : r.store.of(u, "rfq")) {
-                    out.add(quoteView(q, u));
+                    for (Map<String, Object> d : Store.list(q, "details")) {
+                        Map<String, Object> v = quoteView(q, u, d);
+                        if (want.isEmpty() || want.contains(v.get("status"))) {
+                            out.add(v);
+                        }
+                    }
                 }
             }
             return r.page(out);
@@ -93,7 +100,8 @@ final class TradeRoutes {
             for (Map<String, Object> u : r.store.users.values()) {
                 Map<String, Object> q = r.store.find(r.store.of(u, "rfq"), "rfqInfoId", id);
                 if (q != null) {
-                    return quoteView(q, u);
+                    Map<String, Object> d = r.store.find(Store.list(q, "details"), "goodsId", r.str("goodsId"));
+                    return quoteView(q, u, d != null ? d : Store.list(q, "details").get(0));
                 }
             }
             throw new Fail(-1, "询价单不存在");
@@ -115,10 +123,16 @@ final class TradeRoutes {
                     if (d != null) {
                         Object price = quote.get("price") != null ? quote.get("price") : quote.get("saleUnitPrice");
                         d.put("saleUnitPrice", price);
-                        d.put("quoNum", d.get("rfqNum"));
+                        d.put("quoNum", quote.get("num") != null ? quote.get("num") : rfqNum(d));
+                        for (String f : new String[]{"expire", "isTax", "taxRate"}) {
+                            d.put("quo" + f, quote.get(f));
+                        }
+                        for (String f : new String[]{"supplierName", "supplierTel", "supplierLocation", "remark"}) {
+                            d.put("quo" + f, r.body.get(f));
+                        }
                         d.putIfAbsent("saleInquiryRecordId", r.store.newId());
                         d.put("customerStatus", 1);
-                        d.put("priceTotal", money(Store.dbl(price) * Store.dbl(d.get("rfqNum"))));
+                        d.put("priceTotal", money(Store.dbl(price) * Store.dbl(rfqNum(d))));
                     }
                 }
                 for (Map<String, Object> d : details) {
@@ -126,7 +140,7 @@ final class TradeRoutes {
                 }
                 q.put("status", quoted == 0 ? "PUBLISH" : quoted < details.size() ? "PART_QUO" : "ALL_QUO");
                 q.put("statusName", statusName(str(q.get("status"))));
-                return quoteView(q, u);
+                return quoteView(q, u, details.get(0));
             }
             throw new Fail(-1, "询价单不存在");
         });
@@ -134,10 +148,16 @@ final class TradeRoutes {
             int open = 0;
             for (Map<String, Object> u : r.store.users.values()) {
                 for (Map<String, Object> q : r.store.of(u, "rfq")) {
-                    open += "PUBLISH".equals(q.get("status")) ? 1 : 0;
+                    for (Map<String, Object> d : Store.list(q, "details")) {
+                        open += "PUBLISH".equals(quoteView(q, u, d).get("status")) ? 1 : 0;
+                    }
                 }
             }
-            return map("toBeQuoted", open, "toBeAnswered", 0, "toBeUpdated", 0);
+            int stale = 0;
+            for (Map<String, Object> p : r.store.of(r.user(), "product")) {
+                stale += (int) Store.dbl(p.get("quotationUpdateStatus")) == 0 ? 1 : 0;
+            }
+            return map("toBeQuoted", open, "toBeAnswered", 0, "toBeUpdated", stale);
         });
 
         // --- quotes waiting for the buyer's price confirmation: each quoted inquiry line
@@ -275,6 +295,8 @@ final class TradeRoutes {
                 if (r.store.find(mine, "commodityId", id) == null) {
                     Map<String, Object> p = product(GoodsRoutes.goods(r, id));
                     p.put("supplierCommodityId", r.store.newId());
+                    p.put("sellPrice", null);
+                    p.put("stockNum", null);
                     mine.add(0, p);
                 }
             }
@@ -309,7 +331,8 @@ final class TradeRoutes {
                     throw new Fail(-1, "商品未添加到我的商品");
                 }
                 for (String f : new String[]{"sellPrice", "stockNum", "tax", "isTax", "largeCargoPrice", "cutBoardPriceFirst",
-                        "quotationEffectDate", "warehouseAddress", "deliveryTime"}) {
+                        "quotationEffectDate", "warehouseAddress", "deliveryTime", "provinceCode", "provinceName", "cityCode",
+                        "cityName", "areaCode", "areaName", "commodityImg", "quotationJson"}) {
                     if (in.get(f) != null) {
                         p.put(f, in.get(f));
                     }
@@ -460,9 +483,15 @@ final class TradeRoutes {
 
     private static Map<String, Object> product(Map<String, Object> g) {
         return map("commodityId", g.get("id"), "productId", g.get("id"), "commodityCode", g.get("id"), "commodityName", g.get("name"),
-                "categoryCode", g.get("categoryCode"), "categoryName", g.get("categoryName"), "specification", g.get("spec"),
+                "categoryCode", bigCategory(str(g.get("categoryCode"))), "categoryName", g.get("categoryName"), "specification", g.get("spec"),
                 "sellPrice", Store.price(g), "productProcessUnit", g.get("unit"), "stockNum", "0", "quotationUpdateStatus", 0,
                 "isTax", true, "select", false);
+    }
+
+    /** The merchant centre's main category of a goods category: yarn, chemical fibre, cotton (C1x, C2x, C3x). */
+    private static String bigCategory(String code) {
+        String c = code == null ? "" : code;
+        return c.startsWith("C1") ? "MS01" : c.startsWith("C2") ? "HX01" : c.startsWith("C3") ? "MH01" : c;
     }
 
     private static List<Map<String, Object>> allOrders(Req r) {
@@ -480,11 +509,19 @@ final class TradeRoutes {
                 int st = (int) Store.dbl(o.get("quanbuOrderStatus"));
                 if (st == WAIT_SHIP || st == WAIT_RECEIVE || st == WAIT_COMMENT || st == DONE) {
                     Map<String, Object> a = MemberRoutes.cast(o.get("orderDeliveryAddress"));
-                    out.add(map("sellerAllotGoodsId", o.get("orderId"), "sellerAllotGoodsCode", o.get("orderNo"), "status", st,
-                            "createOrderTime", o.get("createTime"), "purchaser", u.get("nickname"), "purchaserPhone", u.get("mobile"),
-                            "totalAmount", o.get("totalMoney"), "details", o.get("orderItems"), "remark", o.get("remark"),
-                            "warehouseAddress", a == null ? null : a.get("fullAddress"), "shipShow", st == WAIT_SHIP,
-                            "receivePaymentShow", false));
+                    // the seller's states: 1 to confirm (paid), 2 in hand (shipped), 3 done
+                    int sellerSt = st == WAIT_SHIP ? 1 : st == WAIT_RECEIVE ? 2 : 3;
+                    List<Map<String, Object>> lines = new ArrayList<>();
+                    for (Map<String, Object> it : Store.list(o, "orderItems")) {
+                        lines.add(map("productCode", it.get("goodsId"), "productName", it.get("goodsName"), "specification", it.get("goodsSpec"),
+                                "allotPrice", it.get("goodsPrice"), "allotNum", it.get("number"), "allotUnit", it.get("unit"), "isTax", "1",
+                                "totalAmount", money(Store.dbl(it.get("goodsPrice")) * Store.dbl(it.get("number")))));
+                    }
+                    out.add(map("sellerAllotGoodsId", o.get("orderId"), "sellerAllotGoodsCode", o.get("orderNo"), "sellerCode", o.get("orderNo"),
+                            "status", sellerSt, "createOrderTime", o.get("createTime"), "purchaser", u.get("nickname"), "purchaserPhone", u.get("mobile"),
+                            "totalAmount", o.get("totalMoney"), "details", lines, "remark", o.get("remark"),
+                            "warehouseAddress", a == null ? null : a.get("fullAddress"), "shipShow", st == WAIT_SHIP ? "1" : "0",
+                            "receivePaymentShow", "0"));
                 }
             }
         }
@@ -553,19 +590,40 @@ final class TradeRoutes {
         return q;
     }
 
-    private static Map<String, Object> quoteView(Map<String, Object> q, Map<String, Object> buyer) {
+    private static Object rfqNum(Map<String, Object> line) {
+        return line.get("rfqNum") != null ? line.get("rfqNum") : line.get("num");
+    }
+
+    /** An inquiry line as the supplier sees it: the line asked for, the goods, and this supplier's quote of it. */
+    private static Map<String, Object> quoteView(Map<String, Object> q, Map<String, Object> buyer, Map<String, Object> d) {
+        expire(q);
         Map<String, Object> v = new LinkedHashMap<>(q);
         v.put("custName", buyer.get("nickname"));
         v.put("province", q.get("provinceName"));
         v.put("city", q.get("cityName"));
+        v.put("region", q.get("regionName"));
+        v.put("contacts", q.get("reciveName"));
+        v.put("tel", q.get("recivePhone"));
         v.put("createTimeStr", q.get("createTime"));
-        v.put("quoInfoDTOS", q.get("details"));
-        List<Map<String, Object>> d = Store.list(q, "details");
-        if (!d.isEmpty()) {
-            v.put("goodsId", d.get(0).get("goodsId"));
-            v.put("productId", d.get(0).get("goodsId"));
-            v.put("supplierEnquiryDetailRspDTO", d.get(0));
+        boolean quoted = d.get("saleUnitPrice") != null;
+        v.put("status", "Y".equals(q.get("isExpire")) ? "EXPIRE" : quoted ? "ALL_QUO" : "PUBLISH");
+        v.put("goodsId", d.get("goodsId"));
+        v.put("productId", d.get("goodsId"));
+        v.put("supplierEnquiryDetailRspDTO", map("num", rfqNum(d), "unitCode", d.get("unitCode"),
+                "expectedPrice", d.get("expectedPrice"), "dueTime", d.get("expectTime")));
+        if (d.get("goodsSnapshot") instanceof Map) {
+            v.put("supplierCommodityRspDTO", product(MemberRoutes.cast(d.get("goodsSnapshot"))));
         }
+        List<Object> goods = new ArrayList<>();
+        if (quoted) {
+            goods.add(map("price", d.get("saleUnitPrice"), "num", d.get("quoNum"), "unitCode", d.get("unitCode"),
+                    "isTax", d.get("quoisTax"), "taxRate", d.get("quotaxRate"), "expire", d.get("quoexpire")));
+        }
+        v.put("quoInfoDTOS", java.util.Collections.singletonList(map("quoInfoId", d.get("saleInquiryRecordId"),
+                "quoNo", quoted ? "QUO" + d.get("saleInquiryRecordId") : null, "rfqInfoId", q.get("rfqInfoId"),
+                "remark", d.get("remark") != null ? d.get("remark") : q.get("remark"), "supplierName", d.get("quosupplierName"),
+                "supplierTel", d.get("quosupplierTel"), "supplierLocation", d.get("quosupplierLocation"),
+                "bargainInfoList", new ArrayList<>(), "goods", goods)));
         return v;
     }
 
