@@ -78,8 +78,8 @@ final class TradeRoutes {
         });
         s.on("POST b2bim/rfq/im/isPlacedRfq", r -> !r.store.of(r.user(), "rfq").isEmpty());
 
-        // --- quotes (merchant side): every buyer's open inquiry waits for a quote
-        // one row per inquiry line, filtered by the tab's states (none: all)
+        // --- quotes (merchant side): each line of every buyer's open inquiry waits for a quote (one row per line,
+        // filtered by the tab's states; none: all)
         s.on("POST b2border/app/supplier/enquiry/pageSupplierEnquiry", r -> {
             List<?> want = r.body.get("rfqStatus") instanceof List ? (List<?>) r.body.get("rfqStatus") : new ArrayList<>();
             List<Map<String, Object>> out = new ArrayList<>();

@@ -246,8 +246,13 @@ public class MerchantCentreJobTest {
             MyQuoteDetailActivity detail = open(MyQuoteDetailActivity.class, started(MyQuoteDetailActivity.class));
             waitFor("the line to quote", () -> "确认报价".equals(text(detail, R.id.tvTitle)));
             ((TextView) detail.findViewById(R.id.cet_detail_price)).setText(q[1]);
-            ((TextView) detail.findViewById(R.id.cet_detail_num)).setText(q[2]);
             fill(detail.findViewById(R.id.mv_quote_rate), "13");
+            if (q == quote[0]) {
+                tap(detail, R.id.tv_btn_confirm);
+                tapInDialog(detail, R.id.tv_confirm);
+                assertEquals("请输入报价数量", toast());
+            }
+            ((TextView) detail.findViewById(R.id.cet_detail_num)).setText(q[2]);
             tap(detail, R.id.tv_btn_confirm);
             tapInDialog(detail, R.id.tv_confirm);
             waitFor("the quote sent", detail::isFinishing);
@@ -259,6 +264,12 @@ public class MerchantCentreJobTest {
         waitForRow(list, "报 ¥21500");
         waitForRow(list, "报 ¥18300");
         assertTrue(texts(list).contains("报 8吨"));
+
+        at(list, indexOf(list, id, "G1002")).performClick();
+        MyQuoteDetailActivity quoted = open(MyQuoteDetailActivity.class, started(MyQuoteDetailActivity.class));
+        waitFor("the quoted line", () -> "已报价".equals(text(quoted, R.id.tv_status)));
+        assertEquals("21500元/吨", text(quoted, R.id.tv_detail_price));
+        assertEquals("5吨", text(quoted, R.id.tv_detail_num));
     }
 
     @Test
