@@ -402,8 +402,7 @@ final class TradeRoutes {
         });
 
         // --- finance: the lender's platform cannot be had; its pages are served here
-        BackendServer.Route credit = r -> map("applyBatchNo", r.store.newId(), "token", r.store.newToken(), "type", r.str("type"),
-                "url", BackendServer.baseUrl() + "h5/finance");
+        BackendServer.Route credit = FinanceRoutes::collect;
         s.on("POST fas/api/finance/checkstand/receive/collect", credit);
         s.on("POST bds-order/app/finance/receiveCollect", credit);
         BackendServer.Route wallet = r -> {
