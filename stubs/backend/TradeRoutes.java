@@ -549,6 +549,12 @@ final class TradeRoutes {
             throw new Fail(-1, "询价单不存在");
         }
         expire(q);
+        // the buyer's detail and the order confirm read a quoted line's price as priceTax
+        for (Map<String, Object> d : Store.list(q, "details")) {
+            if (d.get("saleUnitPrice") != null) {
+                d.put("priceTax", str(d.get("saleUnitPrice")));
+            }
+        }
         return q;
     }
 
