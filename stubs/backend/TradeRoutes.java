@@ -425,8 +425,7 @@ final class TradeRoutes {
         });
 
         // --- finance: the lender's platform cannot be had; its pages are served here
-        BackendServer.Route credit = r -> map("applyBatchNo", r.store.newId(), "token", r.store.newToken(), "type", r.str("type"),
-                "url", BackendServer.baseUrl() + "h5/finance");
+        BackendServer.Route credit = FinanceRoutes::collect;
         s.on("POST fas/api/finance/checkstand/receive/collect", credit);
         s.on("POST bds-order/app/finance/receiveCollect", credit);
         BackendServer.Route wallet = r -> {
@@ -587,6 +586,12 @@ final class TradeRoutes {
             throw new Fail(-1, "询价单不存在");
         }
         expire(q);
+        // the buyer's detail and the order confirm read a quoted line's price as priceTax
+        for (Map<String, Object> d : Store.list(q, "details")) {
+            if (d.get("saleUnitPrice") != null) {
+                d.put("priceTax", str(d.get("saleUnitPrice")));
+            }
+        }
         return q;
     }
 
