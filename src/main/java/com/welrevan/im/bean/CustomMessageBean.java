@@ -469,7 +469,7 @@ public class CustomMessageBean implements Serializable {
         public static class Price implements Serializable {
             private String symbol;
             private String value;
-            private Integer priceType;
+            private int priceType;
             private String priceTypeDesc;
 
             public String getSymbol() {
@@ -488,11 +488,11 @@ public class CustomMessageBean implements Serializable {
                 this.value = value;
             }
 
-            public Integer getPriceType() {
+            public int getPriceType() {
                 return priceType;
             }
 
-            public void setPriceType(Integer priceType) {
+            public void setPriceType(int priceType) {
                 this.priceType = priceType;
             }
 

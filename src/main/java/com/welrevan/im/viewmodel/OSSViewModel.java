@@ -49,7 +49,7 @@ public class OSSViewModel extends BaseViewModel {
                     if (TextUtils.isEmpty(path)) {
                         response.setMsg("上传失败");
                     } else {
-                        response.setSuccessful("true");
+                        response.setSuccess(true);
                         response.setBody(path);
                     }
                     liveData.setValue(response);
