@@ -69,6 +69,29 @@ final class ImRoutes {
         s.on("POST bds-order/app/vip/rfq/getDataPager", inquiries);
     }
 
+    /**
+     * The user's groups, with the two every user has (made on first ask): the platform's customer service
+     * (YOU_SHA_SERVICE) and its assistant (YOU_SHA_SERVICE_HELPER), each of the user and one staff member.
+     */
+    static List<Map<String, Object>> withServiceGroups(Req r) {
+        Map<String, Object> u = r.user();
+        List<Map<String, Object>> groups = r.store.of(u, "imGroup");
+        synchronized (groups) {
+            String[][] kinds = {{"YOU_SHA_SERVICE", "SVC", "在线客服"}, {"YOU_SHA_SERVICE_HELPER", "HELP", "优纱助手"}};
+            for (String[] k : kinds) {
+                String id = k[1] + "-" + u.get("enduserId");
+                if (r.store.find(groups, "groupId", id) == null) {
+                    List<Object> members = list(map("userId", u.get("enduserId"), "rongId", u.get("enduserId"),
+                            "nickName", u.get("nickname"), "avatar", u.get("avatarPath"), "userType", "1"));
+                    members.add(map("userId", k[1], "rongId", k[1], "nickName", k[2], "avatar", null, "userType", "3"));
+                    groups.add(map("groupId", id, "id", id, "groupType", k[0], "groupName", k[2], "groupAvatar", null,
+                            "channelCode", "quanbu", "groupMembers", members));
+                }
+            }
+            return new ArrayList<>(groups);
+        }
+    }
+
     private static List<Map<String, Object>> snapshot(List<Map<String, Object>> from) {
         synchronized (from) {
             return new ArrayList<>(from);

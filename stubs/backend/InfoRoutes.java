@@ -239,7 +239,7 @@ final class InfoRoutes {
         });
 
         // --- IM side lookups
-        s.on("GET b2bim/app/im/user/groups", r -> r.store.of(r.user(), "imGroup"));
+        s.on("GET b2bim/app/im/user/groups", r -> ImRoutes.withServiceGroups(r));
         s.on("POST bds-im/rong/imGroup/create", r -> {
             Map<String, Object> u = r.user();
             Map<String, Object> g = GoodsRoutes.goods(r, r.str("goodsId"));

@@ -33,6 +33,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.quatatra.etamine.AppTestRunner;
 import com.quatatra.etamine.TestBackend;
+import com.quatatra.etamine.home.MainActivity;
+import com.quatatra.frame.util.SPUtil;
 import com.welrevan.im.activity.ConversationActivity;
 import com.welrevan.im.fragment.SendGoodsMSKUFragment;
 import com.welrevan.im.fragment.SendInquiryListFragment;
@@ -294,6 +296,31 @@ public class ImMediaCardJobTest {
                 .getContent()).getUrl();
         assertTrue(url, url.contains("/oss/"));
         assertTrue(request("GET", url.replaceAll("^.*?/oss/", "oss/"), null).length() > 0);
+    }
+
+    /** The conversation the app opened: its intent (rong://.../conversation/group) resolves to the chat screen. */
+    private static Uri chatStarted(Activity from) {
+        return ToolSteps.startedWhere("a chat", i -> {
+            android.content.pm.ResolveInfo to = from.getPackageManager().resolveActivity(i, 0);
+            return to != null && ConversationActivity.class.getName().equals(to.activityInfo.name);
+        }).getData();
+    }
+
+    @Test
+    public void messagesTabOpensTheServiceAndAssistantChats() throws Exception {
+        AccountSteps.logIn(AccountSteps.PHONE, AccountSteps.PASSWORD);
+        // the home page asks for the user's groups; the Messages tab's entries open the service ones
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor("service groups", () -> !SPUtil.getString("service_help_id", "").isEmpty());
+        main.findViewById(com.quatatra.etamine.R.id.ll_home_bottom_message).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(com.quatatra.etamine.R.id.ll_home_service).performClick();
+        Uri service = chatStarted(main);
+        main.findViewById(com.quatatra.etamine.R.id.ll_home_assistant).performClick();
+        Uri assistant = chatStarted(main);
+        assertEquals("在线客服", service.getQueryParameter("title"));
+        assertEquals("优纱助手", assistant.getQueryParameter("title"));
+        assertTrue(service.getQueryParameter("targetId"), !service.getQueryParameter("targetId").equals(assistant.getQueryParameter("targetId")));
     }
 
     @Test
