@@ -367,15 +367,27 @@ final class TradeRoutes {
             return m;
         });
         s.on("POST b2border/app/sellerAllotGoods/updateStatus", r -> {
+            // the seller confirms (comfirmStatus 2) or rejects (3) an order waiting for confirmation; code 1000 when the
+            // order the seller saw (sourceData) is no longer in the state it now has
             String id = r.str("sellerAllotGoodsId");
+            Map<String, Object> m = r.store.find(marketOrders(r), "sellerAllotGoodsId", id);
+            Map<String, Object> seen = r.str("sourceData") == null ? null : MemberRoutes.cast(BackendServer.GSON.fromJson(r.str("sourceData"), Map.class));
+            if (m == null || seen != null && !str(m.get("status")).equals(str(seen.get("status")))) {
+                return map("sellerAllotGoodsId", id, "statusCode", "1000");
+            }
+            if (!"1".equals(str(m.get("status"))) || !"2".equals(r.str("comfirmStatus")) && !"3".equals(r.str("comfirmStatus"))) {
+                throw new Fail(-1, "当前订单状态不能确认");
+            }
             for (Map<String, Object> u : r.store.users.values()) {
                 Map<String, Object> o = r.store.find(r.store.of(u, "order"), "orderId", id);
-                if (o != null && (int) Store.dbl(o.get("quanbuOrderStatus")) == WAIT_SHIP) {
-                    setStatus(r, o, WAIT_RECEIVE);
-                    return map("sellerAllotGoodsId", id, "status", WAIT_RECEIVE);
+                if (o != null && "3".equals(r.str("comfirmStatus"))) {
+                    setStatus(r, o, CANCELLED);
+                }
+                if (o != null) {
+                    o.put("sellerStatus", "2".equals(r.str("comfirmStatus")) ? 2 : 4);
                 }
             }
-            throw new Fail(-1, "当前订单状态不能发货");
+            return map("sellerAllotGoodsId", id, "statusCode", "0");
         });
         s.on("GET b2border/app/sellerAllotGoods/getGroupStatisticsSeller", r -> {
             int open = 0;
@@ -403,13 +415,21 @@ final class TradeRoutes {
         s.on("POST b2border/app/sellerAllotGoods/applyPaymentRequest", r -> {
             Map<String, Object> p = new LinkedHashMap<>(r.body);
             p.put("financePaymentId", r.store.newId());
-            p.put("createTime", Store.now());
-            p.put("status", 1);
+            p.put("applyTime", Store.now());
+            p.put("approveStatus", "0");
             r.store.of(r.user(), "cash").add(p);
             return null;
         });
-        s.on("POST b2border/app/sellerAllotGoods/listPaymentRequest", r -> map("sellerAllotGoodsCode",
-                r.str("sellerAllotGoodsCode"), "paymentRequestList", r.store.of(r.user(), "cash"), "productList", new ArrayList<>()));
+        s.on("POST b2border/app/sellerAllotGoods/listPaymentRequest", r -> {
+            // the withdrawal requests made for this order
+            List<Map<String, Object>> mine = new ArrayList<>();
+            for (Map<String, Object> p : r.store.of(r.user(), "cash")) {
+                if (java.util.Objects.equals(str(p.get("sellerAllotGoodsCode")), r.str("sellerAllotGoodsCode"))) {
+                    mine.add(p);
+                }
+            }
+            return map("sellerAllotGoodsCode", r.str("sellerAllotGoodsCode"), "paymentRequestList", mine, "productList", new ArrayList<>());
+        });
         s.on("POST b2border/app/sellerAllotGoods/syncApplicationStatus", r -> {
             List<Map<String, Object>> cash = r.store.of(r.user(), "cash");
             cash.remove(r.store.find(cash, "financePaymentId", r.str("financePaymentId")));
@@ -418,7 +438,7 @@ final class TradeRoutes {
         s.on("POST b2border/app/sellerAllotGoods/countPaymentRequest", r -> {
             double applied = 0;
             for (Map<String, Object> p : r.store.of(r.user(), "cash")) {
-                applied += Store.dbl(p.get("applyAmount"));
+                applied += Store.dbl(p.get("requestAmount"));
             }
             return map("sellerAllotGoodsCode", r.str("sellerAllotGoodsCode"), "appliedAmount", applied,
                     "paidAmount", 0, "enableApplyAmount", 0, "productList", new ArrayList<>());
@@ -507,10 +527,10 @@ final class TradeRoutes {
         for (Map<String, Object> u : r.store.users.values()) {
             for (Map<String, Object> o : r.store.of(u, "order")) {
                 int st = (int) Store.dbl(o.get("quanbuOrderStatus"));
-                if (st == WAIT_SHIP || st == WAIT_RECEIVE || st == WAIT_COMMENT || st == DONE) {
+                if (st == WAIT_SHIP || st == WAIT_RECEIVE || st == WAIT_COMMENT || st == DONE || o.get("sellerStatus") != null) {
                     Map<String, Object> a = MemberRoutes.cast(o.get("orderDeliveryAddress"));
-                    // the seller's states: 1 to confirm (paid), 2 in hand (shipped), 3 done
-                    int sellerSt = st == WAIT_SHIP ? 1 : st == WAIT_RECEIVE ? 2 : 3;
+                    // the seller's states: 1 to confirm (paid), 2 in hand (confirmed or shipped), 3 done, 4 rejected
+                    int sellerSt = st == WAIT_SHIP ? (o.get("sellerStatus") == null ? 1 : 2) : st == WAIT_RECEIVE ? 2 : st == CANCELLED ? 4 : 3;
                     List<Map<String, Object>> lines = new ArrayList<>();
                     for (Map<String, Object> it : Store.list(o, "orderItems")) {
                         lines.add(map("productCode", it.get("goodsId"), "productName", it.get("goodsName"), "specification", it.get("goodsSpec"),

@@ -19,8 +19,8 @@ import butterknife.Unbinder;
 
 /**
  * onCreate runs setupFragmentComponent (which injects mPresenter); onCreateView takes the view from
- * initView and binds it with ButterKnife; onActivityCreated runs initData. onDestroyView unbinds,
- * onDestroy destroys the presenter.
+ * initView and binds it with ButterKnife; onActivityCreated runs initData. onDestroy unbinds (the
+ * fragments' own onDestroyView still reads their bound views) and destroys the presenter.
  */
 public abstract class BaseFragment<P extends IPresenter> extends Fragment implements IView {
     protected P mPresenter;
@@ -49,17 +49,12 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment implem
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void onDestroy() {
+        super.onDestroy();
         if (mUnbinder != null && mUnbinder != Unbinder.EMPTY) {
             mUnbinder.unbind();
         }
         mUnbinder = null;
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
         if (mPresenter != null) {
             mPresenter.onDestroy();
         }
