@@ -204,7 +204,7 @@ final class InfoRoutes {
         });
         s.on("GET bds-infomation/app/moment/user/like", r -> {
             List<Map<String, Object>> out = new ArrayList<>();
-            List<Map<String, Object>> likes = r.store.of(r.user(), "likeMoment");
+            List<Map<String, Object>> likes = r.store.of(r.user(), "favoriteMoment"); // the app's "liked" posts are its saved ones
             for (Map<String, Object> m : allMoments(r)) {
                 if (r.store.find(likes, "itemId", str(m.get("momentId"))) != null) {
                     out.add(m);
@@ -223,6 +223,7 @@ final class InfoRoutes {
             m.put("nickName", u.get("nickname"));
             m.put("avatarUrl", u.get("avatarPath"));
             m.put("createTime", Store.now());
+            allMoments(r); // seeds the posts first, so that a first post does not hide them
             moments.add(0, m);
             return map("momentId", m.get("momentId"));
         });
