@@ -6,11 +6,16 @@ import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
+import org.robolectric.internal.bytecode.Sandbox;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 
 /**
  * Robolectric with the backend stand-in started once for the whole run, before any application is created,
  * and loaded outside the sandboxes, so that every sandbox's Api reads the same etamine.api and every test
- * sees the same server and store.
+ * sees the same server and store. Each test gets a fresh default event bus, so that screens an earlier test left
+ * open in the same sandbox don't hear this test's events.
  */
 public class AppTestRunner extends RobolectricTestRunner {
 
@@ -24,5 +29,14 @@ public class AppTestRunner extends RobolectricTestRunner {
         return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
                 .doNotAcquirePackage("backend")
                 .build();
+    }
+
+    @Override
+    protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+        Field bus = sandbox.getRobolectricClassLoader().loadClass("org.greenrobot.eventbus.EventBus")
+                .getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 }

@@ -24,14 +24,11 @@ import com.quatatra.etamine.AppTestRunner;
 import com.quatatra.etamine.R;
 import com.quatatra.etamine.TestBackend;
 import com.quatatra.etamine.market.MarketDetailActivity;
-import com.quatatra.etamine.mvp.data.event.ShoppingCarBuyNumEvent;
 import com.quatatra.etamine.mvp.ui.activity.GoodsListActivity;
 import com.quatatra.etamine.mvp.ui.activity.ShoppingCartActivity;
 import com.quatatra.etamine.ui.activity.LoginActivity;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,10 +37,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 /** Job 9: adding goods to the cart from the goods list's quantity dialog, the cart badge, and the cart entries. */
 @RunWith(AppTestRunner.class)
@@ -61,23 +56,6 @@ public class CartAddJobTest {
         ActivityController<T> screen = Robolectric.buildActivity(cls, intent).setup();
         opened.add(screen);
         return screen.get();
-    }
-
-    /**
-     * Screens that earlier tests left open (Robolectric never destroys them) still hear the cart dialog's
-     * event and would add the goods again: they stop listening to it.
-     */
-    @Before
-    @SuppressWarnings("unchecked")
-    public void onlyThisTestsScreensHearTheCartDialog() throws ReflectiveOperationException {
-        Field byType = EventBus.class.getDeclaredField("subscriptionsByEventType");
-        byType.setAccessible(true);
-        List<Object> heard = ((Map<Class<?>, List<Object>>) byType.get(EventBus.getDefault())).get(ShoppingCarBuyNumEvent.class);
-        for (Object subscription : heard == null ? new ArrayList<>() : new ArrayList<>(heard)) {
-            Field subscriber = subscription.getClass().getDeclaredField("subscriber");
-            subscriber.setAccessible(true);
-            EventBus.getDefault().unregister(subscriber.get(subscription));
-        }
     }
 
     @After
