@@ -89,6 +89,7 @@ public class BackendServer {
         GoodsRoutes.register(this);
         TradeRoutes.register(this);
         InfoRoutes.register(this);
+        DeliveryRoutes.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "backend-stand-in");

@@ -1,9 +1,12 @@
 package com.quatatra.etamine.mvp.model.bean;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.List;
 
 public class QualityLevelDictBean implements Serializable {
+    @SerializedName("PMC_PURCHASE_ORDER_QUALITYLEVEL")
     private PMC_PURCHASE_ORDER_QUALITYLEVELBean pMC_PURCHASE_ORDER_QUALITYLEVEL;
 
     public PMC_PURCHASE_ORDER_QUALITYLEVELBean getpMC_PURCHASE_ORDER_QUALITYLEVEL() {
