@@ -90,11 +90,15 @@ final class DeliveryRoutes {
         // (transferStatus 3) a confirmed, unsigned one. Any order that can't take the step refuses the whole batch.
         s.on("PUT plmz-osp-wms/outboundOrder/updateCustomerConfirmStatus", r -> {
             Object ids = r.body.get("outboundOrderIdList");
+            List<Object> own = new ArrayList<>();
+            for (Map<String, Object> e : r.store.of(r.user(), "enterprise")) {
+                own.add(e.get("creditCode"));
+            }
             List<Map<String, Object>> orders = new ArrayList<>();
             for (Object id : ids instanceof List ? (List<?>) ids : new ArrayList<>()) {
                 Map<String, Object> o = r.store.find(r.store.seedList("outboundOrders"), "outboundOrderId", str(id));
                 boolean sign = "3".equals(r.str("transferStatus"));
-                if (o == null || (sign ? !"1".equals(str(o.get("customerConfirmStatus"))) || !"0".equals(str(o.get("receiverStatus")))
+                if (o == null || !own.contains(o.get("customerCreditCode")) || (sign ? !"1".equals(str(o.get("customerConfirmStatus"))) || !"0".equals(str(o.get("receiverStatus")))
                         : !"0".equals(str(o.get("customerConfirmStatus"))))) {
                     return Raw.json(false);
                 }
