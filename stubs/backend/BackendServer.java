@@ -91,6 +91,7 @@ public class BackendServer {
         InfoRoutes.register(this);
         FinanceRoutes.register(this);
         ImRoutes.register(this);
+        DeliveryRoutes.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "backend-stand-in");
