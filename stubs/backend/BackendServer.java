@@ -20,6 +20,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Start: {@code BackendServer.start(port)} (port 0 picks a free one), or run {@link #main} with the port
@@ -36,6 +37,8 @@ public class BackendServer {
             .setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create();
 
     private static BackendServer running;
+    /** Requests being answered now, over every server. */
+    private static final AtomicInteger answering = new AtomicInteger();
 
     /** A route: computes the answer's data from the request (wrapped in the envelope unless it is a {@link Raw}). */
     public interface Route {
@@ -143,6 +146,11 @@ public class BackendServer {
         return s == null ? Collections.<String>emptyList() : new ArrayList<>(s.unhandled);
     }
 
+    /** Whether no request is being answered right now. */
+    public static boolean quiet() {
+        return answering.get() == 0;
+    }
+
     /** Analytics events the app posted to topics/endpoint_log, oldest first. */
     public static List<Object> analyticsEvents() {
         return new ArrayList<>(InfoRoutes.analytics);
@@ -193,6 +201,15 @@ public class BackendServer {
     }
 
     private void serve(HttpExchange ex) throws IOException {
+        answering.incrementAndGet();
+        try {
+            answer(ex);
+        } finally {
+            answering.decrementAndGet();
+        }
+    }
+
+    private void answer(HttpExchange ex) throws IOException {
         Object answer;
         Req r = null;
         try {

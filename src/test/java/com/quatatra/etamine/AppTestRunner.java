@@ -15,7 +15,8 @@ import java.lang.reflect.Method;
  * Robolectric with the backend stand-in started once for the whole run, before any application is created,
  * and loaded outside the sandboxes, so that every sandbox's Api reads the same etamine.api and every test
  * sees the same server and store. Each test gets a fresh default event bus, so that screens an earlier test left
- * open in the same sandbox don't hear this test's events.
+ * open in the same sandbox don't hear this test's events, and each test ends once the answers to its requests
+ * have reached the main thread, so that none lands in the next test's set-up.
  */
 public class AppTestRunner extends RobolectricTestRunner {
 
@@ -38,5 +39,22 @@ public class AppTestRunner extends RobolectricTestRunner {
         bus.setAccessible(true);
         bus.set(null, null);
         super.beforeTest(sandbox, method, bootstrappedMethod);
+    }
+
+    @Override
+    protected void afterTest(FrameworkMethod method, Method bootstrappedMethod) {
+        try {
+            Method idle = Thread.currentThread().getContextClassLoader()
+                    .loadClass("org.robolectric.shadows.ShadowLooper").getMethod("idleMainLooper");
+            for (int quietChecks = 0, tries = 0; quietChecks < 3 && tries < 100; tries++) {
+                idle.invoke(null);
+                quietChecks = BackendServer.quiet() ? quietChecks + 1 : 0;
+                Thread.sleep(20);
+            }
+            idle.invoke(null);
+        } catch (ReflectiveOperationException | InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        super.afterTest(method, bootstrappedMethod);
     }
 }
