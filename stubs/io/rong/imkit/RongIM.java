@@ -10,7 +10,10 @@ import android.os.Bundle;
 import android.text.Spannable;
 import android.view.View;
 
+import io.rong.imkit.model.ConversationProviderTag;
 import io.rong.imkit.model.ProviderTag;
+import io.rong.imkit.model.UIConversation;
+import io.rong.imkit.widget.provider.GroupConversationProvider;
 import io.rong.imkit.widget.provider.IContainerItemProvider;
 import io.rong.imlib.IRongCallback;
 import io.rong.imlib.RongIMClient;
@@ -55,6 +58,8 @@ public class RongIM {
     private static boolean cacheUserInfo;
 
     private final Map<Class<? extends MessageContent>, IContainerItemProvider.MessageProvider<?>> templates = new HashMap<>();
+    private final Map<String, IContainerItemProvider<UIConversation>> conversationTemplates = new HashMap<>();
+    private final IContainerItemProvider<UIConversation> groupTemplate = new GroupConversationProvider();
     private final Map<String, UserInfo> userInfoCache = new HashMap<>();
     private OnSendMessageListener sendMessageListener;
 
@@ -83,6 +88,19 @@ public class RongIM {
 
     public IContainerItemProvider.MessageProvider<?> getMessageTemplate(Class<? extends MessageContent> type) {
         return templates.get(type);
+    }
+
+    /** Replaces the kit's own row of the conversation type its tag names. */
+    public static void registerConversationTemplate(IContainerItemProvider<UIConversation> provider) {
+        ConversationProviderTag tag = provider.getClass().getAnnotation(ConversationProviderTag.class);
+        if (tag != null) {
+            INSTANCE.conversationTemplates.put(tag.conversationType(), provider);
+        }
+    }
+
+    public IContainerItemProvider<UIConversation> getConversationTemplate(Conversation.ConversationType type) {
+        IContainerItemProvider<UIConversation> provider = conversationTemplates.get(type.getName());
+        return provider != null ? provider : groupTemplate;
     }
 
     public static void setConversationClickListener(ConversationClickListener listener) {

@@ -120,6 +120,7 @@ public class RongYunIM {
         RongIM.registerMessageTemplate(new MyMessageItemOrderCreateProvider(application));
         RongIM.registerMessageTemplate(new MyMessageItemOrderGoodsProvider(application));
         RongIM.registerMessageTemplate(new RecallMessageItemProvider(application));
+        RongIM.registerConversationTemplate(new CustomGroupConversationProvider());
         // Each input bar gets its own plugins (TakePhotoPlugin keeps the photo being taken).
         // CameraPlugin, an older take-photo entry with the same title, stays off the board.
         RongExtensionManager.getInstance().registerExtensionModule(type -> Arrays.<IPluginModule>asList(

@@ -31,6 +31,7 @@ import com.quatatra.frame.util.SPUtil;
 import java.util.List;
 
 import io.rong.imkit.RongIM;
+import io.rong.imkit.fragment.ConversationListFragment;
 import io.rong.imlib.model.Conversation;
 
 /**
@@ -68,6 +69,7 @@ public class MessageCenterFragment extends CustomBaseFragment<MessagePresenter> 
     @Override
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBinding = FragmentMessagecenterBinding.inflate(inflater, container, false);
+        getChildFragmentManager().beginTransaction().replace(R.id.container, new ConversationListFragment()).commit();
         return mBinding.getRoot();
     }
 
