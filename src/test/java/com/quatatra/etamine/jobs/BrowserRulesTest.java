@@ -49,12 +49,6 @@ public class BrowserRulesTest {
         return (QBHyBird) web.getJavascriptInterface("HyBirdAndroid");
     }
 
-    private static void drainStarted() {
-        while (shadowOf(app()).getNextStartedActivity() != null) {
-            // drop what earlier steps started
-        }
-    }
-
     private CommonDialogFragment dialog() {
         idle();
         for (Fragment f : page.getSupportFragmentManager().getFragments()) {
@@ -68,7 +62,9 @@ public class BrowserRulesTest {
     @Test
     public void unknownOrMalformedCallsAreIgnored() {
         QBHyBird bridge = bridge();
-        drainStarted();
+        while (shadowOf(app()).getNextStartedActivity() != null) {
+            // drop what earlier steps started
+        }
         assertNull(bridge.WKWebViewJavascriptBridge(""));
         assertNull(bridge.WKWebViewJavascriptBridge("hybird://camera/open"));
         assertNull(bridge.WKWebViewJavascriptBridge("not a bridge call"));

@@ -1,6 +1,7 @@
 package com.quatatra.etamine.jobs;
 
 import static com.quatatra.etamine.jobs.AccountSteps.open;
+import static com.quatatra.etamine.jobs.AccountSteps.waitFor;
 import static com.quatatra.etamine.jobs.ToolSteps.startedWhere;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,15 +14,19 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quatatra.etamine.AppTestRunner;
 import com.quatatra.etamine.R;
 import com.quatatra.etamine.TestBackend;
+import com.quatatra.etamine.mvp.model.bean.CirclesListResult;
 import com.quatatra.etamine.mvp.ui.activity.MyPublishActivity;
 import com.quatatra.etamine.mvp.ui.fragment.CirclesSupplyFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+
+import java.util.List;
 
 /** Job 19's rules: a post's row caps its comment count at 99+, shows an old post's date, and calls the poster's phone. */
 @RunWith(AppTestRunner.class)
@@ -41,8 +46,18 @@ public class CirclesRulesTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, supply).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = supply.getView().findViewById(R.id.recyclerView);
-        ListSteps.waitForRow(list, content);
-        View row = ListSteps.row(list, content);
+        // the seeded post comes after those posted by other tests: find it in the page, then scroll to it
+        List<?> posts = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        int[] at = {-1};
+        waitFor("the post", () -> {
+            for (int i = 0; i < posts.size(); i++) {
+                at[0] = content.equals(((CirclesListResult) posts.get(i)).getContent()) ? i : at[0];
+            }
+            return at[0] >= 0;
+        });
+        list.scrollToPosition(at[0]);
+        ListSteps.layOut(list);
+        View row = list.findViewHolderForAdapterPosition(at[0]).itemView;
         assertEquals("99+", ((TextView) row.findViewById(R.id.iv_circles_commentNum)).getText().toString());
         assertEquals("2026-11-20 08:00:00", ((TextView) row.findViewById(R.id.tv_circles_time)).getText().toString());
 
