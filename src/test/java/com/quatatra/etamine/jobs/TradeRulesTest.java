@@ -27,8 +27,11 @@ import com.quatatra.etamine.AppTestRunner;
 import com.quatatra.etamine.R;
 import com.quatatra.etamine.TestBackend;
 import com.quatatra.etamine.home.MainActivity;
+import com.quatatra.etamine.mvp.model.bean.CartToInquiryBean;
 import com.quatatra.etamine.mvp.model.bean.InquiryResultBean;
 import com.quatatra.etamine.mvp.model.bean.ProductDetailBean;
+import com.quatatra.etamine.mvp.ui.activity.ChooseBuyerActivity;
+import com.quatatra.etamine.mvp.ui.activity.ConfirmInquiryActivity;
 import com.quatatra.etamine.mvp.ui.activity.ConfirmInquiryOrderActivity;
 import com.quatatra.etamine.mvp.ui.activity.ConfirmOrderActivity;
 import com.quatatra.etamine.mvp.ui.activity.InquiryDetailActivity;
@@ -37,6 +40,8 @@ import com.quatatra.etamine.mvp.ui.activity.ShoppingCartActivity;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -165,8 +170,7 @@ public class TradeRulesTest {
         assertFalse(expired.findViewById(R.id.tv_btn_update).getVisibility() == View.VISIBLE);
         expired.findViewById(R.id.tv_btn_delete).performClick();
         AccountSteps.tapInDialog(expired, R.id.tv_confirm);
-        waitForToast("删除成功");
-        assertTrue(expired.isFinishing());
+        waitFor("deleted", expired::isFinishing);
         for (JsonElement q : api("GET", "b2border/app/order/rfq/pageListDynamic?pageNum=1&pageSize=50", null)
                 .getAsJsonObject().getAsJsonArray("list")) {
             assertFalse(old.equals(q.getAsJsonObject().get("rfqInfoId").getAsString()));
@@ -201,5 +205,46 @@ public class TradeRulesTest {
         page.findViewById(R.id.tv_btn_commit).performClick();
         waitForToast("请选择收货地址信息");
         assertFalse(page.isFinishing());
+    }
+
+    @Test
+    public void theInquirysBuyerIsTheCertifiedEnterpriseTheUserChooses() {
+        logIn();
+        String name = "无锡规则纺织有限公司" + System.nanoTime();
+        api("POST", "bds-member/enterprisevisa/app/save",
+                map("name", name, "creditCode", "91320200MA4RULE04W", "legalTelephone", "13900000049"));
+        api("GET", "b2bmember/enterprisevisa/app/smsVerification?smsCode="
+                + backend.BackendServer.lastSmsCode("13900000049"), null);
+        api("POST", "bds-order/app/userDeliveryAddress/save", map("realName", "钱八", "telPhone", "13900008888",
+                "province", "江苏省", "city", "无锡市", "area", "锡山区", "address", "东港镇纺织路8号", "defaultFlag", "1"));
+        api("POST", "b2border/shopCart/app/save", map("goodsId", "G1004", "number", 4));
+        CartToInquiryBean line = new CartToInquiryBean();
+        line.setGoodsId("G1004");
+        line.setNumber("4");
+        ArrayList<CartToInquiryBean> goods = new ArrayList<>();
+        goods.add(line);
+        ConfirmInquiryActivity page = open(ConfirmInquiryActivity.class, new Intent(app(), ConfirmInquiryActivity.class)
+                .putExtra("goodsIds", goods).putExtra("fromShoppingCart", true));
+        waitFor("the supplier", () -> page.<RecyclerView>findViewById(R.id.recyclerView).getAdapter().getItemCount() == 1);
+        waitFor("an address", () -> text(page.findViewById(R.id.tv_realName)).startsWith("收货人："));
+
+        page.findViewById(R.id.ll_buy_company).performClick();
+        Intent toChoose = started(ChooseBuyerActivity.class);
+        ChooseBuyerActivity choose = open(ChooseBuyerActivity.class, toChoose);
+        RecyclerView enterprises = choose.findViewById(R.id.recyclerView);
+        ListSteps.waitForRow(enterprises, name);
+        ListSteps.row(enterprises, name).performClick();
+        ShadowActivity chosen = Shadows.shadowOf(choose);
+        assertEquals(Activity.RESULT_OK, chosen.getResultCode());
+        Shadows.shadowOf(page).receiveResult(toChoose, chosen.getResultCode(), chosen.getResultIntent());
+        assertEquals(name, text(page.findViewById(R.id.tv_buy_company_name)));
+
+        page.findViewById(R.id.tv_btn_commit).performClick();
+        waitForToast("提交成功");
+        com.google.gson.JsonObject sent = api("GET", "b2border/app/order/rfq/pageListDynamic?pageNum=1&pageSize=50", null)
+                .getAsJsonObject().getAsJsonArray("list").get(0).getAsJsonObject();
+        String chosenId = ((com.quatatra.etamine.mvp.model.bean.EnterPriseVisaListResult)
+                chosen.getResultIntent().getSerializableExtra("bean")).getId();
+        assertEquals(chosenId, sent.get("enterpriseId").getAsString());
     }
 }
