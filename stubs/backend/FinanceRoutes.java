@@ -43,7 +43,7 @@ final class FinanceRoutes {
         for (Object o : ids instanceof List ? (List<?>) ids : new ArrayList<>()) {
             Map<String, Object> item = MemberRoutes.cast(o);
             Map<String, Object> order = r.store.find(orders, "orderNo", str(item.get("orderId")));
-            if (order == null || (int) Store.dbl(order.get("quanbuOrderStatus")) != TradeRoutes.WAIT_PAY) {
+            if (order == null || (int) Store.dbl(order.get("orderStatus")) != TradeRoutes.WAIT_PAY) {
                 throw new Fail(-1, "订单" + str(item.get("orderId")) + "不是待付款状态，不能申请融资");
             }
             loans.add(map("applyBatchNo", batch, "orderNo", order.get("orderNo"), "loanStatus", APPLIED, "loanDate", Store.now(),

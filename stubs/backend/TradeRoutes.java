@@ -207,7 +207,7 @@ final class TradeRoutes {
                     : r.body.get("orderStatus") != null ? (Integer) r.num(-1, "orderStatus") : null;
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> o : r.store.of(r.user(), "order")) {
-                if (st == null || st == -1 || st == (int) Store.dbl(o.get("quanbuOrderStatus"))) {
+                if (st == null || st == -1 || st == (int) Store.dbl(o.get(r.body.get("quanbuOrderStatus") != null ? "quanbuOrderStatus" : "orderStatus"))) {
                     out.add(o);
                 }
             }
@@ -222,7 +222,7 @@ final class TradeRoutes {
         BackendServer.Route waitPay = r -> {
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> o : r.store.of(r.user(), "order")) {
-                if ((int) Store.dbl(o.get("quanbuOrderStatus")) == WAIT_PAY) {
+                if ((int) Store.dbl(o.get("orderStatus")) == WAIT_PAY) {
                     // a receivable row of the order: open for payment ("1"), payable now
                     Map<String, Object> row = new LinkedHashMap<>(o);
                     row.putAll(map("orderApplyStatus", "1", "isCanPay", 1, "businessNo", o.get("orderId"),
@@ -241,7 +241,7 @@ final class TradeRoutes {
         });
         s.on("POST b2border/order/quanbu/cancelOrder", r -> {
             Map<String, Object> o = findOrder(r, r.str("orderId"));
-            int st = (int) Store.dbl(o.get("quanbuOrderStatus"));
+            int st = (int) Store.dbl(o.get("orderStatus"));
             if (st != WAIT_PAY && st != TO_CONFIRM) {
                 throw new Fail(-1, "当前订单状态不能取消");
             }
@@ -250,7 +250,7 @@ final class TradeRoutes {
         });
         BackendServer.Route confirm = r -> {
             Map<String, Object> o = findOrder(r, r.str("orderId"));
-            if ((int) Store.dbl(o.get("quanbuOrderStatus")) == TO_CONFIRM) {
+            if ((int) Store.dbl(o.get("orderStatus")) == TO_CONFIRM) {
                 setStatus(r, o, WAIT_PAY);
             }
             return map("orderId", o.get("orderId"), "result", true);
@@ -525,7 +525,7 @@ final class TradeRoutes {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> u : r.store.users.values()) {
             for (Map<String, Object> o : r.store.of(u, "order")) {
-                int st = (int) Store.dbl(o.get("quanbuOrderStatus"));
+                int st = (int) Store.dbl(o.get("orderStatus"));
                 if (st == WAIT_SHIP || st == WAIT_RECEIVE || st == WAIT_COMMENT || st == DONE || o.get("sellerStatus") != null) {
                     Map<String, Object> a = MemberRoutes.cast(o.get("orderDeliveryAddress"));
                     // the seller's states: 1 to confirm (paid), 2 in hand (confirmed or shipped), 3 done, 4 rejected
@@ -696,7 +696,8 @@ final class TradeRoutes {
         String[] names = {"待付款", "待发货", "待收货", "待评价", "已取消", "已完成", "已关闭", "", "待确认"};
         String name = status >= 0 && status < names.length ? names[status] : "";
         o.put("orderStatus", status);
-        o.put("quanbuOrderStatus", status);
+        // the older order system's codes: 0 to confirm, 1 to pay, 2 to ship, 3 to receive, 4 to comment, 5 cancelled, 6 done
+        o.put("quanbuOrderStatus", status == TO_CONFIRM ? 0 : status + 1);
         o.put("orderStatusName", name);
         o.put("quanbuOrderStatusName", name);
         o.put("newOrderStatusName", name);
@@ -714,7 +715,7 @@ final class TradeRoutes {
         int[] n = new int[9];
         synchronized (orders) {
             for (Map<String, Object> o : orders) {
-                int st = (int) Store.dbl(o.get("quanbuOrderStatus"));
+                int st = (int) Store.dbl(o.get("orderStatus"));
                 if (st >= 0 && st < n.length) {
                     n[st]++;
                 }

@@ -105,6 +105,7 @@ public class OrderListJobTest {
         OrderSucceedActivity detail = open(OrderSucceedActivity.class,
                 new Intent(app(), OrderSucceedActivity.class).putExtra("id", id).putExtra("isDetail", true));
         waitFor("order number", () -> ("DD" + id).equals(text(detail.findViewById(R.id.tv_orderNo))));
+        assertTrue("a received order offers its comment", detail.findViewById(R.id.tv_comment).isShown());
         detail.findViewById(R.id.tv_comment).performClick();
         CommentActivity comment = open(CommentActivity.class, started(CommentActivity.class));
 
@@ -126,6 +127,7 @@ public class OrderListJobTest {
         String id = placeOrder("G1001", 2);
         OrderDetailActivity page = open(OrderDetailActivity.class, new Intent(app(), OrderDetailActivity.class).putExtra("id", id));
         waitFor("status", () -> "待付款".equals(text(page.findViewById(R.id.tv_status))));
+        assertTrue(page.findViewById(R.id.tv_btn_commit).isShown());
         page.findViewById(R.id.tv_btn_commit).performClick();
         tapInDialog(page, R.id.tv_confirm);
         waitFor("paid", () -> "待发货".equals(text(page.findViewById(R.id.tv_status))));
@@ -135,6 +137,7 @@ public class OrderListJobTest {
         api("POST", "b2border/order/app/sureDeliverOrder", shipped);
         OrderDetailActivity again = open(OrderDetailActivity.class, new Intent(app(), OrderDetailActivity.class).putExtra("id", id));
         waitFor("shipped", () -> "待收货".equals(text(again.findViewById(R.id.tv_status))));
+        assertTrue(again.findViewById(R.id.tv_receipt).isShown());
         again.findViewById(R.id.tv_receipt).performClick();
         tapInDialog(again, R.id.tv_confirm);
         waitFor("received", () -> "待评价".equals(text(again.findViewById(R.id.tv_status))));
