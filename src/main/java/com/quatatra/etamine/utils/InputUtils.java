@@ -10,7 +10,7 @@ import java.util.regex.Pattern;
  */
 public class InputUtils {
 
-    private static final Pattern SPECIAL = Pattern.compile("[`~!@#$%^&*()+=|{}':;,\\[\\].<>/?！￥…（）—【】‘；：”“’。，、？\\\\\"\\s]");
+    private static final Pattern SPECIAL = Pattern.compile("[`~!@#$%^&*()+=|{}':;,\\[\\].<>/?！￥…（）—【】‘；：”“’。，、？\\\\\"]");
 
     /** Refuses special characters and limits the text to maxLength characters. */
     public static void setEditTextInhibitInputSpeChat(EditText editText, int maxLength) {
