@@ -79,7 +79,8 @@ final class GoodsRoutes {
         });
         s.on("DELETE bds-infomation/app/favorite/detele", r -> {
             List<Map<String, Object>> likes = r.store.of(r.user(), "like");
-            Object ids = r.body.get("itemIds") != null ? r.body.get("itemIds") : r.body.get("ids");
+            Object ids = r.body.get("itemIdList") != null ? r.body.get("itemIdList")
+                    : r.body.get("itemIds") != null ? r.body.get("itemIds") : r.body.get("ids");
             List<Object> all = ids instanceof List ? new ArrayList<>((List<?>) ids) : new ArrayList<>();
             if (r.str("itemId") != null) {
                 all.add(r.str("itemId"));
