@@ -7,6 +7,7 @@ import static com.quatatra.etamine.jobs.AccountSteps.logIn;
 import static com.quatatra.etamine.jobs.AccountSteps.open;
 import static com.quatatra.etamine.jobs.AccountSteps.started;
 import static com.quatatra.etamine.jobs.AccountSteps.tap;
+import static com.quatatra.etamine.jobs.AccountSteps.tapInDialog;
 import static com.quatatra.etamine.jobs.AccountSteps.text;
 import static com.quatatra.etamine.jobs.AccountSteps.toast;
 import static com.quatatra.etamine.jobs.AccountSteps.type;
@@ -30,6 +31,7 @@ import com.quatatra.etamine.R;
 import com.quatatra.etamine.TestBackend;
 import com.quatatra.etamine.mvp.ui.activity.ForgetPassWordActivity;
 import com.quatatra.etamine.mvp.ui.activity.RegisterCheckCodeActivity;
+import com.quatatra.etamine.mvp.ui.activity.RegisterNewActivity;
 import com.quatatra.etamine.mvp.ui.activity.RegisterSetPasswordActivity;
 import com.quatatra.etamine.mvp.ui.activity.UserInfoActivity;
 import com.quatatra.etamine.mvp.ui.activity.UserInfoNameActivity;
@@ -99,6 +101,27 @@ public class AccountRulesTest {
 
         // the number that went on is offered the next time the login screen opens
         assertEquals(phone, text(open(LoginActivity.class, null), R.id.cet_phone));
+    }
+
+    /** A number the flow can't take ends in a dialog whose confirm leaves the flow. */
+    @Test
+    public void unknownOrTakenNumbersLeadOutOfTheirFlow() {
+        ForgetPassWordActivity forget = open(ForgetPassWordActivity.class,
+                new Intent(app(), ForgetPassWordActivity.class).putExtra("phone", "13900000007"));
+        tap(forget, R.id.btn_next);
+        waitFor("the not-registered dialog",
+                () -> forget.getSupportFragmentManager().findFragmentByTag(ForgetPassWordActivity.class.getName()) != null);
+        tapInDialog(forget, R.id.tv_confirm);
+        started(LoginActivity.class);
+        assertTrue(forget.isFinishing());
+
+        RegisterNewActivity register = open(RegisterNewActivity.class, null);
+        type(register, R.id.cet_phone, PHONE);
+        tap(register, R.id.tv_next);
+        waitFor("the already-registered dialog",
+                () -> register.getSupportFragmentManager().findFragmentByTag(RegisterNewActivity.class.getName()) != null);
+        tapInDialog(register, R.id.tv_confirm);
+        assertTrue(register.isFinishing());
     }
 
     @Test
