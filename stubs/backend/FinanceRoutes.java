@@ -47,7 +47,7 @@ final class FinanceRoutes {
                 throw new Fail(-1, "订单" + str(item.get("orderId")) + "不是待付款状态，不能申请融资");
             }
             loans.add(map("applyBatchNo", batch, "orderNo", order.get("orderNo"), "loanStatus", APPLIED, "loanDate", Store.now(),
-                    "receivableAmount", Math.round(Store.dbl(item.get("orderMoney")) * 100)));
+                    "receivableAmount", Math.round(Store.dbl(item.get("orderMoney")))));
         }
         if (loans.isEmpty()) {
             throw new Fail(-1, "请选择要付款的订单");

@@ -223,10 +223,10 @@ final class TradeRoutes {
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> o : r.store.of(r.user(), "order")) {
                 if ((int) Store.dbl(o.get("orderStatus")) == WAIT_PAY) {
-                    // a receivable row of the order: open for payment ("1"), payable now
+                    // a receivable row of the order: open for payment ("1"), payable now; the amount locked for it in fen
                     Map<String, Object> row = new LinkedHashMap<>(o);
                     row.putAll(map("orderApplyStatus", "1", "isCanPay", 1, "businessNo", o.get("orderId"),
-                            "orderTotalPrice", o.get("totalMoney"), "orderLockPrice", o.get("totalMoney"), "orderDateTime", o.get("createTime")));
+                            "orderTotalPrice", o.get("totalMoney"), "orderLockPrice", Math.round(Store.dbl(o.get("totalMoney")) * 100), "orderDateTime", o.get("createTime")));
                     out.add(row);
                 }
             }
