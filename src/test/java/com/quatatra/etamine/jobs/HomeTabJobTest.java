@@ -1,0 +1,79 @@
+package com.quatatra.etamine.jobs;
+
+import static com.quatatra.etamine.jobs.TradeSteps.started;
+import static com.quatatra.etamine.jobs.TradeSteps.text;
+import static com.quatatra.etamine.jobs.TradeSteps.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.quatatra.etamine.AppTestRunner;
+import com.quatatra.etamine.R;
+import com.quatatra.etamine.StartAppTest;
+import com.quatatra.etamine.TestBackend;
+import com.quatatra.etamine.home.MainActivity;
+import com.quatatra.etamine.market.MarketDetailActivity;
+import com.quatatra.etamine.mvp.ui.fragment.HomeRecommendFragment;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.List;
+
+/** Job 1: the main screen's home tab: banner, menu, news ticker, daily averages and the recommended goods. */
+@RunWith(AppTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class HomeTabJobTest {
+
+    @BeforeClass
+    public static void backend() {
+        TestBackend.start();
+    }
+
+    /** The list of the recommend page (type 0) that the home tab's pager shows first. */
+    private static RecyclerView recommendList(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeRecommendFragment && f.getArguments().getInt("type") == 0) {
+                return f.getView().findViewById(R.id.recyclerView);
+            }
+        }
+        throw new AssertionError("no recommend page");
+    }
+
+    @Test
+    public void homeTabShowsTheBackendsSectionsAndATapOpensTheGoods() throws Exception {
+        TradeSteps.logIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView goods = recommendList(main);
+        waitFor("recommended goods", () -> ListSteps.texts(goods).contains("普梳棉纱 21S"));
+        List<String> shown = ListSteps.texts(goods);
+        assertTrue(shown.toString(), shown.contains("精梳棉纱 32S") && shown.contains("棉纱现货价格小幅上涨"));
+        assertEquals(0, ((ViewPager) main.findViewById(R.id.view_pager)).getCurrentItem());
+
+        // two banners: the dots show, and the banner area takes the first one's colour
+        waitFor("banners", () -> main.findViewById(R.id.pager_dots).getVisibility() == View.VISIBLE);
+        assertEquals(0xFF1E88E5, ((ColorDrawable) main.findViewById(R.id.cl_banner).getBackground()).getColor());
+        waitFor("daily averages", () -> main.findViewById(R.id.ll_home_average).getVisibility() == View.VISIBLE);
+        assertEquals("12-11", text(main.findViewById(R.id.tv_home_average_data)));
+        RecyclerView averages = main.findViewById(R.id.rl_average);
+        assertEquals(2, averages.getAdapter().getItemCount());
+        assertTrue(ListSteps.texts(averages).containsAll(java.util.Arrays.asList("棉纱", "22650")));
+        StartAppTest.screenshot(main, "home");
+
+        ListSteps.row(goods, "普梳棉纱 21S").performClick();
+        Intent detail = started(MarketDetailActivity.class);
+        assertTrue(detail.getStringExtra("web_url"), detail.getStringExtra("web_url").endsWith("G1002"));
+    }
+}
