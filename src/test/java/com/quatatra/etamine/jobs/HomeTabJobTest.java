@@ -20,6 +20,7 @@ import com.quatatra.etamine.StartAppTest;
 import com.quatatra.etamine.TestBackend;
 import com.quatatra.etamine.home.MainActivity;
 import com.quatatra.etamine.market.MarketDetailActivity;
+import com.quatatra.etamine.mvp.ui.activity.SearchActivity;
 import com.quatatra.etamine.mvp.ui.fragment.HomeRecommendFragment;
 
 import org.junit.BeforeClass;
@@ -29,9 +30,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.util.Arrays;
 import java.util.List;
 
-/** Job 1: the main screen's home tab: banner, menu, news ticker, daily averages and the recommended goods. */
+/** Job 1: the main screen's home tab: banner, daily averages, its recommend tabs and goods, the way to search and to a goods' detail. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -69,8 +71,14 @@ public class HomeTabJobTest {
         assertEquals("12-11", text(main.findViewById(R.id.tv_home_average_data)));
         RecyclerView averages = main.findViewById(R.id.rl_average);
         assertEquals(2, averages.getAdapter().getItemCount());
-        assertTrue(ListSteps.texts(averages).containsAll(java.util.Arrays.asList("棉纱", "22650")));
+        assertTrue(ListSteps.texts(averages).containsAll(Arrays.asList("棉纱", "22650")));
         StartAppTest.screenshot(main, "home");
+
+        main.findViewById(R.id.tab_item_sale).performClick();
+        assertEquals(2, ((ViewPager) main.findViewById(R.id.view_pager)).getCurrentItem());
+        main.findViewById(R.id.tab_item_recommend).performClick();
+        main.findViewById(R.id.search_text).performClick();
+        started(SearchActivity.class);
 
         ListSteps.row(goods, "普梳棉纱 21S").performClick();
         Intent detail = started(MarketDetailActivity.class);
