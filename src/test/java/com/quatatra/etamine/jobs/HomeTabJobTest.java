@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +22,7 @@ import com.quatatra.etamine.StartAppTest;
 import com.quatatra.etamine.TestBackend;
 import com.quatatra.etamine.home.MainActivity;
 import com.quatatra.etamine.market.MarketDetailActivity;
+import com.quatatra.etamine.mvp.ui.activity.GoodsListActivity;
 import com.quatatra.etamine.mvp.ui.activity.SearchActivity;
 import com.quatatra.etamine.mvp.ui.fragment.HomeRecommendFragment;
 
@@ -33,7 +36,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 1: the main screen's home tab: banner, daily averages, its recommend tabs and goods, the way to search and to a goods' detail. */
+/** Job 1: the main screen's home tab: banner, daily averages, menu, its recommend tabs and goods, the way to search, to a category and to a goods' detail. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -52,6 +55,20 @@ public class HomeTabJobTest {
             }
         }
         throw new AssertionError("no recommend page");
+    }
+
+    /** The text view under this view that shows the text. */
+    private static TextView shownIn(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return (TextView) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView found = shownIn(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test
@@ -79,6 +96,9 @@ public class HomeTabJobTest {
         main.findViewById(R.id.tab_item_recommend).performClick();
         main.findViewById(R.id.search_text).performClick();
         started(SearchActivity.class);
+        ((View) shownIn(main.findViewById(R.id.type_pager), "化纤").getParent()).performClick();
+        Intent category = started(GoodsListActivity.class);
+        assertEquals("C2", category.getStringExtra("id"));
 
         ListSteps.row(goods, "普梳棉纱 21S").performClick();
         Intent detail = started(MarketDetailActivity.class);
