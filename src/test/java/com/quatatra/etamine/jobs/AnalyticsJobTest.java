@@ -78,13 +78,17 @@ public class AnalyticsJobTest {
     @Test
     public void aPagesViewAndItsLeavingHeartbeatShareOnePageViewId() {
         Context ctx = AccountSteps.app();
-        QBAnalyticsEvent.pageVisitIn(ctx, "MineFragment", "HomeFragment");
+        // referrers no screen uses, so that other tests' visits to the Mine tab don't count
+        QBAnalyticsEvent.pageVisitIn(ctx, "MineFragment", "FirstReferrer");
         QBAnalyticsEvent.pageVisitOut(ctx, "MineFragment");
-        QBAnalyticsEvent.pageVisitIn(ctx, "MineFragment", "MarketFragment");
-        AccountSteps.waitFor("two views", () -> all("pv", "MineFragment").size() == 2 && all("hb", "MineFragment").size() == 1);
-        JsonObject first = all("pv", "MineFragment").stream().filter(e -> "HomeFragment".equals(str(e, "ru"))).findFirst().get();
-        JsonObject second = all("pv", "MineFragment").stream().filter(e -> "MarketFragment".equals(str(e, "ru"))).findFirst().get();
-        assertEquals(str(first, "pvid"), str(all("hb", "MineFragment").get(0), "pvid"));
+        QBAnalyticsEvent.pageVisitIn(ctx, "MineFragment", "SecondReferrer");
+        JsonObject[] views = new JsonObject[2];
+        AccountSteps.waitFor("two views", () -> (views[0] = find("pv", "ru", "FirstReferrer")) != null
+                && (views[1] = find("pv", "ru", "SecondReferrer")) != null);
+        JsonObject first = views[0];
+        JsonObject second = views[1];
+        AccountSteps.waitFor("the first view's heartbeat", () -> all("hb", "MineFragment").stream()
+                .anyMatch(hb -> str(first, "pvid").equals(str(hb, "pvid"))));
         assertNotEquals(str(first, "pvid"), str(second, "pvid"));
     }
 
