@@ -194,7 +194,7 @@ final class GoodsRoutes {
     }
 
     /** A goods' property value by its key (产地, 支数, ...), or null. */
-    private static String property(Map<String, Object> g, String key) {
+    static String property(Map<String, Object> g, String key) {
         Object props = g.get("properties");
         if (props instanceof List) {
             for (Object p : (List<?>) props) {

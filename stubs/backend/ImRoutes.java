@@ -37,8 +37,8 @@ final class ImRoutes {
                 rows.add(map("ospuId", g.get("id"), "name", g.get("name"), "imageUrl", first(g.get("imgList")),
                         "priceExpireDate", g.get("expireDate"), "priceUnit", g.get("unit"), "mskuIds", list(g.get("id")),
                         "lowestPrice", price, "highestPrice", price, "symbol", "¥",
-                        "commodityOrigin", property(g, "产地"), "dyeability", property(g, "可染性"),
-                        "brand", property(g, "品牌"), "purpose", property(g, "用途")));
+                        "commodityOrigin", GoodsRoutes.property(g, "产地"), "dyeability", GoodsRoutes.property(g, "可染性"),
+                        "brand", GoodsRoutes.property(g, "品牌"), "purpose", GoodsRoutes.property(g, "用途")));
             }
             return map("data", r.page(rows).get("list"));
         });
@@ -110,15 +110,6 @@ final class ImRoutes {
 
     private static Object first(Object images) {
         return images instanceof List && !((List<?>) images).isEmpty() ? ((List<?>) images).get(0) : null;
-    }
-
-    private static String property(Map<String, Object> g, String key) {
-        for (Map<String, Object> p : Store.list(g, "properties")) {
-            if (key.equals(p.get("key"))) {
-                return str(p.get("value"));
-            }
-        }
-        return null;
     }
 
     private static List<Object> list(Object one) {
