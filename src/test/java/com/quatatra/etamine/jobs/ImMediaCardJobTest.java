@@ -280,7 +280,19 @@ public class ImMediaCardJobTest {
         View voice = list.getAdapter().getView(before, null, list);
         assertEquals("2", ((TextView) voice.findViewById(com.welrevan.im.R.id.tv_voice_number)).getText().toString());
 
-        // picture: the "+" board's picture plugin opens the picker; the picked file is uploaded and sent
+        sendPicture(chat);
+        View image = list.getAdapter().getView(before + 1, null, list);
+        assertNotNull(image.findViewById(com.welrevan.im.R.id.iv_message_img));
+        String url = ((CustomizeIMGMessage) ((io.rong.imkit.model.UIMessage) list.getAdapter().getItem(before + 1))
+                .getContent()).getUrl();
+        assertTrue(url, url.contains("/oss/"));
+        assertTrue(request("GET", url.replaceAll("^.*?/oss/", "oss/"), null).length() > 0);
+    }
+
+    /** The "+" board's picture plugin opens the picker; the picked file is uploaded and comes back as the chat's next message. */
+    private static void sendPicture(ConversationActivity chat) throws IOException {
+        ListView list = messages(chat);
+        int before = list.getAdapter().getCount();
         plugin(chat, IMGPlugin.class);
         ShadowActivity.IntentForResult picker = shadowOf(chat).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
@@ -289,13 +301,8 @@ public class ImMediaCardJobTest {
             Bitmap.createBitmap(160, 90, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(chat).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        waitFor("picture message", () -> list.getAdapter().getCount() == before + 2);
-        View image = list.getAdapter().getView(before + 1, null, list);
-        assertNotNull(image.findViewById(com.welrevan.im.R.id.iv_message_img));
-        String url = ((CustomizeIMGMessage) ((io.rong.imkit.model.UIMessage) list.getAdapter().getItem(before + 1))
-                .getContent()).getUrl();
-        assertTrue(url, url.contains("/oss/"));
-        assertTrue(request("GET", url.replaceAll("^.*?/oss/", "oss/"), null).length() > 0);
+        waitFor("picture message", () -> list.getAdapter().getCount() == before + 1);
+        assertTrue(((io.rong.imkit.model.UIMessage) list.getAdapter().getItem(before)).getContent() instanceof CustomizeIMGMessage);
     }
 
     /** The conversation the app opened: its intent (rong://.../conversation/group) resolves to the chat screen. */
@@ -321,6 +328,13 @@ public class ImMediaCardJobTest {
         assertEquals("在线客服", service.getQueryParameter("title"));
         assertEquals("优纱助手", assistant.getQueryParameter("title"));
         assertTrue(service.getQueryParameter("targetId"), !service.getQueryParameter("targetId").equals(assistant.getQueryParameter("targetId")));
+
+        // a picture sent in the service chat comes back into it, as in a goods group
+        shadowOf(AccountSteps.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        opened = Robolectric.buildActivity(ConversationActivity.class, new Intent(Intent.ACTION_VIEW, service)
+                .setClass(main, ConversationActivity.class)).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        sendPicture(opened.get());
     }
 
     @Test
