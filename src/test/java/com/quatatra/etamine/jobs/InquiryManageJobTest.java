@@ -5,6 +5,7 @@ import static com.quatatra.etamine.jobs.TradeSteps.app;
 import static com.quatatra.etamine.jobs.TradeSteps.logIn;
 import static com.quatatra.etamine.jobs.TradeSteps.open;
 import static com.quatatra.etamine.jobs.TradeSteps.row;
+import static com.quatatra.etamine.jobs.TradeSteps.started;
 import static com.quatatra.etamine.jobs.TradeSteps.text;
 import static com.quatatra.etamine.jobs.TradeSteps.waitFor;
 import static com.quatatra.etamine.jobs.TradeSteps.waitForToast;
@@ -20,13 +21,18 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.flyco.tablayout.SlidingTabLayout;
 import com.google.gson.JsonObject;
 import com.quatatra.etamine.AppTestRunner;
 import com.quatatra.etamine.R;
 import com.quatatra.etamine.TestBackend;
+import com.quatatra.etamine.home.MainActivity;
+import com.quatatra.etamine.mvp.model.bean.InquiryResultBean;
 import com.quatatra.etamine.mvp.model.bean.InquiryListNewResult;
+import com.quatatra.etamine.mvp.ui.activity.ConfirmInquiryOrderActivity;
 import com.quatatra.etamine.mvp.ui.activity.InquiryDetailActivity;
 import com.quatatra.etamine.mvp.ui.activity.InquiryManageActivity;
 import com.quatatra.etamine.mvp.ui.fragment.dialog.InquiryErrorDialogFragment;
@@ -40,7 +46,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Job 10: the buyer's inquiries, their detail before and after the supplier quotes, and the buyer confirming one quote and refusing another. */
+/** Job 10: the buyer's inquiries from the mine tab, their detail before and after the supplier quotes, 立即下单, and the buyer confirming one quote and refusing another. */
 @RunWith(AppTestRunner.class)
 public class InquiryManageJobTest {
 
@@ -57,10 +63,43 @@ public class InquiryManageJobTest {
     }
 
     private static InquiryDetailActivity detail(String rfqId, String status) {
-        InquiryDetailActivity a = open(InquiryDetailActivity.class,
-                new Intent(app(), InquiryDetailActivity.class).putExtra("inquiryId", rfqId));
+        return detail(new Intent(app(), InquiryDetailActivity.class).putExtra("inquiryId", rfqId), status);
+    }
+
+    private static InquiryDetailActivity detail(Intent intent, String status) {
+        InquiryDetailActivity a = open(InquiryDetailActivity.class, intent);
         waitFor("status " + status, () -> status.equals(text(a.findViewById(R.id.tv_status))));
         return a;
+    }
+
+    /** Taps an entry of the mine tab; returns the inquiry manager it opens, on the tab it shows first. */
+    private static InquiryManageActivity fromMineTab(MainActivity main, int id, int tab) {
+        main.findViewById(id).performClick();
+        InquiryManageActivity manage = open(InquiryManageActivity.class, started(InquiryManageActivity.class));
+        assertEquals(tab, ((ViewPager) manage.findViewById(R.id.market_pager)).getCurrentItem());
+        return manage;
+    }
+
+    /** The list of the tab shown. */
+    private static RecyclerView shown(InquiryManageActivity manage) {
+        int tab = ((ViewPager) manage.findViewById(R.id.market_pager)).getCurrentItem();
+        return manage.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.market_pager + ":" + tab)
+                .getView().findViewById(R.id.recyclerview);
+    }
+
+    /** Waits for the buyer's inquiry in the list shown, taps its first line and returns the detail that opens. */
+    private static InquiryDetailActivity listedDetail(InquiryManageActivity manage, String no, String status) {
+        RecyclerView sheets = shown(manage);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) sheets.getAdapter();
+        int[] at = {-1};
+        waitFor("inquiry " + no + " listed", () -> {
+            for (int i = 0; i < adapter.getData().size(); i++) {
+                at[0] = no.equals(((InquiryResultBean) adapter.getData().get(i)).getRfqNo()) ? i : at[0];
+            }
+            return at[0] >= 0;
+        });
+        row((RecyclerView) row(sheets, at[0]).findViewById(R.id.rv_product), 0).performClick();
+        return detail(started(InquiryDetailActivity.class), status);
     }
 
     @Test
@@ -81,7 +120,9 @@ public class InquiryManageJobTest {
         String id = sent.get("rfqInfoId").getAsString();
         String no = sent.get("rfqNo").getAsString();
 
-        InquiryDetailActivity open = detail(id, "未报价");
+        // the mine tab's 询单管理 lists the buyer's inquiries (全部) before any quote; a line opens its detail
+        MainActivity main = open(MainActivity.class, new Intent(app(), MainActivity.class).putExtra("mCurPos", 4));
+        InquiryDetailActivity open = listedDetail(fromMineTab(main, R.id.tv_btn_inquiry, 0), no, "未报价");
         assertEquals("询价单号：" + no, text(open.findViewById(R.id.tv_inquiry_no)));
         assertEquals("月底前到货", text(open.findViewById(R.id.tv_buyerMessage)));
         RecyclerView lines = open.findViewById(R.id.recyclerView);
@@ -98,8 +139,17 @@ public class InquiryManageJobTest {
         api("POST", "b2border/app/supplier/quo/saveQuoInfo", quote);
         detail(id, "已报价");
 
-        InquiryManageActivity manage = open(InquiryManageActivity.class, null);
-        RecyclerView list = manage.findViewById(R.id.recyclerview);
+        // 我的询单 > 已报价 opens the quoted inquiries; the detail's 立即下单 orders the quoted lines
+        main.findViewById(R.id.tv_mine_quote).performClick();
+        InquiryManageActivity manage = fromMineTab(main, R.id.fl_icon_quoted, 4);
+        listedDetail(manage, no, "已报价").findViewById(R.id.tv_btn_commit).performClick();
+        assertEquals(2, ((List<?>) started(ConfirmInquiryOrderActivity.class).getSerializableExtra("orderDetailList")).size());
+
+        // the quotes wait for the buyer's confirmation on 待确认
+        TextView toConfirm = ((SlidingTabLayout) manage.findViewById(R.id.market_tab)).getTitle(3);
+        assertEquals("待确认", text(toConfirm));
+        toConfirm.performClick();
+        RecyclerView list = shown(manage);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
         waitFor("quotes to confirm", () -> mine(adapter, no) >= 0);
         int at = mine(adapter, no);
