@@ -14,13 +14,19 @@ import static com.quatatra.etamine.jobs.TradeSteps.waitFor;
 import static com.quatatra.etamine.jobs.TradeSteps.waitForToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.quatatra.etamine.AppTestRunner;
 import com.quatatra.etamine.R;
 import com.quatatra.etamine.TestBackend;
@@ -37,6 +43,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -95,7 +105,7 @@ public class OrderListJobTest {
     }
 
     @Test
-    public void commentOnAReceivedOrder() {
+    public void commentOnAReceivedOrder() throws IOException {
         logIn();
         String id = placeOrder("G1002", 2);
         Map<String, Object> received = new HashMap<>();
@@ -116,9 +126,26 @@ public class OrderListJobTest {
         waitForToast("请选择要评价的商品");
         ListSteps.rowAt(goods, 0).findViewById(R.id.ll_check).performClick();
         type(ListSteps.rowAt(goods, 0).findViewById(R.id.et_content), "质量很好，发货及时");
+        // a picture picked through the card's "add" tile is uploaded; only it is stored, not the tile
+        RecyclerView pictures = ListSteps.rowAt(goods, 0).findViewById(R.id.recyclerView_picture);
+        ListSteps.rowAt(pictures, 0).performClick();
+        File picture = File.createTempFile("goods", ".png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(picture.getAbsolutePath());
+        media.setRealPath(picture.getAbsolutePath());
+        shadowOf(comment).receiveResult(shadowOf(comment).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        waitFor("picture uploaded", () -> ListSteps.rowAt(goods, 0).<RecyclerView>findViewById(R.id.recyclerView_picture).getAdapter().getItemCount() == 2);
         comment.findViewById(R.id.tv_btn_commit).performClick();
         waitForToast("评价成功");
         assertEquals("已完成", status(id));
+        JsonArray images = api("GET", "b2border/order/quanbu/findById?id=" + id, null).getAsJsonObject()
+                .getAsJsonObject("comment").getAsJsonArray("comments").get(0).getAsJsonObject().getAsJsonArray("images");
+        assertEquals(1, images.size());
+        assertTrue(images.toString(), images.get(0).getAsString().contains("/oss/"));
     }
 
     @Test

@@ -1,10 +1,12 @@
 package com.quatatra.etamine.mvp.ui.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.jess.arms.di.component.AppComponent;
+import com.luck.picture.lib.PictureSelector;
 import com.quatatra.etamine.R;
 import com.quatatra.etamine.base.CustomBaseActivity;
 import com.quatatra.etamine.databinding.ActivityCommentBinding;
@@ -79,7 +81,7 @@ public class CommentActivity extends CustomBaseActivity<CommentListPresenter> im
             item.setProductScore(comment.productScore);
             item.setServiceScore(comment.serviceScore);
             item.setAnonymous(comment.anonymous);
-            item.setImages(comment.hasAddpictureList);
+            item.setImages(comment.pictureSelectorList);
             items.add(item);
         }
         if (items.isEmpty() || mOrder == null) {
@@ -90,6 +92,15 @@ public class CommentActivity extends CustomBaseActivity<CommentListPresenter> im
         bean.setOrderId(mOrder.getOrderId());
         bean.setComments(items);
         mPresenter.getSaveComment(bean);
+    }
+
+    /** The gallery answers a card's "add" tile with request code 188 + the card's position (CommentAdapter). */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK) {
+            mAdapter.uploadPicList(PictureSelector.obtainMultipleResult(data), this, requestCode - 188);
+        }
     }
 
     @Override
