@@ -71,6 +71,7 @@ public class MarketDetailActivity extends CustomBaseActivity<ServiceGoodsPresent
         Intent intent = new Intent(context, MarketDetailActivity.class);
         intent.putExtra("web_url", Api.GOOD_DETAIL_H5 + goodsId);
         intent.putExtra(EXTRA_GOODS, true);
+        intent.putExtra("goodsId", goodsId);
         launch(context, intent);
     }
 
@@ -143,6 +144,10 @@ public class MarketDetailActivity extends CustomBaseActivity<ServiceGoodsPresent
                 mTitleTv.setText(title);
             }
         });
+        // loading the goods through the backend is what records it in the user's footprints
+        if (!TextUtils.isEmpty(intent.getStringExtra("goodsId"))) {
+            mPresenter.getProductDetail(intent.getStringExtra("goodsId"));
+        }
         if (TextUtils.isEmpty(mUrl)) {
             mEmptyLl.setVisibility(View.VISIBLE);
         } else {

@@ -2,11 +2,15 @@ package com.quatatra.etamine.jobs;
 
 import static com.quatatra.etamine.jobs.AccountSteps.tapInDialog;
 import static com.quatatra.etamine.jobs.TradeSteps.api;
+import static com.quatatra.etamine.jobs.TradeSteps.app;
 import static com.quatatra.etamine.jobs.TradeSteps.logIn;
 import static com.quatatra.etamine.jobs.TradeSteps.open;
 import static com.quatatra.etamine.jobs.TradeSteps.row;
+import static com.quatatra.etamine.jobs.TradeSteps.started;
 import static com.quatatra.etamine.jobs.TradeSteps.waitFor;
 import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,8 +18,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quatatra.etamine.AppTestRunner;
 import com.quatatra.etamine.R;
 import com.quatatra.etamine.TestBackend;
+import com.quatatra.etamine.market.MarketDetailActivity;
 import com.quatatra.etamine.mvp.model.bean.CirclesListResult;
 import com.quatatra.etamine.mvp.model.bean.ProductDetailBean;
+import com.quatatra.etamine.mvp.ui.activity.GoodsListActivity;
 import com.quatatra.etamine.mvp.ui.activity.MyPublishActivity;
 import com.quatatra.etamine.mvp.ui.activity.MyTrackActivity;
 
@@ -43,13 +49,25 @@ public class TrackPublishJobTest {
     @Test
     public void viewedGoodsAreListedAsFootprints() {
         logIn();
-        api("GET", "b2bgoods/product/app/productDetailsDynamic/G1002", null);
-        api("GET", "b2bgoods/product/app/productDetailsDynamic/G1005", null);
+        // the goods are opened from a search's list, as the user would
+        GoodsListActivity goods = open(GoodsListActivity.class,
+                new Intent(app(), GoodsListActivity.class).putExtra("keyWords", "棉纱"));
+        RecyclerView found = goods.findViewById(R.id.recyclerview);
+        waitFor("goods", () -> data(found).size() == 2);
+        String[] opened = new String[2];
+        for (int i = 0; i < 2; i++) {
+            opened[i] = ((ProductDetailBean) data(found).get(i)).getId();
+            row(found, i).performClick();
+            open(MarketDetailActivity.class, started(MarketDetailActivity.class));
+            String id = opened[i];
+            waitFor(id + " recorded", () -> api("GET", "b2bgoods/parity/app/tracks?pageNum=1&pageSize=1", null).toString()
+                    .contains("\"id\":\"" + id + "\""));
+        }
         MyTrackActivity track = open(MyTrackActivity.class, null);
         RecyclerView list = track.findViewById(R.id.recyclerview);
         waitFor("footprints", () -> data(list).size() >= 2);
-        assertEquals("G1005", ((ProductDetailBean) data(list).get(0)).getId());
-        assertEquals("G1002", ((ProductDetailBean) data(list).get(1)).getId());
+        assertEquals(opened[1], ((ProductDetailBean) data(list).get(0)).getId());
+        assertEquals(opened[0], ((ProductDetailBean) data(list).get(1)).getId());
     }
 
     @Test
