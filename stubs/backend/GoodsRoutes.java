@@ -256,6 +256,7 @@ final class GoodsRoutes {
         for (Object id : ids instanceof List ? (List<?>) ids : new ArrayList<>()) {
             goods.add(goods(r, str(id)));
         }
+        List<String> names = new ArrayList<>(java.util.Arrays.asList("单价", "规格", "供应商"));
         List<String> keys = new ArrayList<>();
         double lowest = Double.MAX_VALUE;
         for (Map<String, Object> g : goods) {
@@ -263,12 +264,11 @@ final class GoodsRoutes {
             Object props = g.get("properties");
             for (Object p : props instanceof List ? (List<?>) props : new ArrayList<>()) {
                 String key = str(((Map<?, ?>) p).get("key"));
-                if (!keys.contains(key)) {
+                if (!keys.contains(key) && !names.contains(key)) {
                     keys.add(key);
                 }
             }
         }
-        List<String> names = new ArrayList<>(java.util.Arrays.asList("单价", "规格", "供应商"));
         names.addAll(keys);
         List<Map<String, Object>> items = new ArrayList<>();
         for (Map<String, Object> g : goods) {
@@ -318,7 +318,8 @@ final class GoodsRoutes {
         line.put("goodsName", g.get("name"));
         line.put("goodsPrice", Store.price(g));
         line.put("unit", g.get("unit"));
-        line.put("priceType", 1);
+        Object price = g.get("price");
+        line.put("priceType", price instanceof Map ? ((Map<?, ?>) price).get("priceType") : 0);
         line.put("invalid", false);
         line.put("commodity", g);
         line.put("supplierId", ((Map<?, ?>) g.getOrDefault("supplier", map())).get("supplierId"));

@@ -124,9 +124,9 @@ public class CartAddJobTest {
         ShoppingCartActivity cart = open(ShoppingCartActivity.class, started(ShoppingCartActivity.class));
         RecyclerView shops = cart.findViewById(R.id.recyclerView);
         waitFor("one shop", () -> shops.getAdapter().getItemCount() == 1);
-        assertEquals("精梳棉纱 32S", text(line(cart, 0).findViewById(R.id.item1_title)));
+        assertEquals("精梳棉纱 32S", text(line(cart, 0).findViewById(R.id.item1_title)).trim());
         assertEquals("3", text(line(cart, 0).findViewById(R.id.et_count)));
-        assertEquals("普梳棉纱 21S", text(line(cart, 1).findViewById(R.id.item1_title)));
+        assertEquals("普梳棉纱 21S", text(line(cart, 1).findViewById(R.id.item1_title)).trim());
         assertEquals("2", text(line(cart, 1).findViewById(R.id.et_count)));
     }
 

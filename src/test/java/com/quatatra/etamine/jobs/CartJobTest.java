@@ -10,6 +10,7 @@ import static com.quatatra.etamine.jobs.TradeSteps.type;
 import static com.quatatra.etamine.jobs.TradeSteps.waitFor;
 import static com.quatatra.etamine.jobs.TradeSteps.waitForToast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -78,7 +79,9 @@ public class CartJobTest {
         RecyclerView shops = cart.findViewById(R.id.recyclerView);
         waitFor("two shops", () -> shops.getAdapter().getItemCount() == 2);
         assertEquals("江南纺织有限公司", text(row(shops, 0).findViewById(R.id.tv_company)));
-        assertEquals("精梳棉纱 32S", text(product(shops, 0, 0).findViewById(R.id.item1_title)));
+        assertEquals("精梳棉纱 32S", text(product(shops, 0, 0).findViewById(R.id.item1_title)).trim());
+        // each line shows its goods' own price (the goods are priced, not 面议)
+        assertTrue(text(product(shops, 0, 0).findViewById(R.id.tv_price)).contains("23500"));
 
         cart.findViewById(R.id.tv_btn_commit).performClick();
         waitForToast("请选择商品");
@@ -103,6 +106,6 @@ public class CartJobTest {
         cart.findViewById(R.id.tv_btn_delete).performClick();
         // the first line stays selected from before: both selected lines go, one line of the first shop stays
         waitFor("one shop left", () -> shops.getAdapter().getItemCount() == 1 && cartCount() == 1);
-        assertEquals("普梳棉纱 21S", text(product(shops, 0, 0).findViewById(R.id.item1_title)));
+        assertEquals("普梳棉纱 21S", text(product(shops, 0, 0).findViewById(R.id.item1_title)).trim());
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -17,6 +18,7 @@ import com.quatatra.etamine.AppTestRunner;
 import com.quatatra.etamine.R;
 import com.quatatra.etamine.TestBackend;
 import com.quatatra.etamine.home.MainActivity;
+import com.quatatra.etamine.mvp.ui.activity.GoodsListActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -70,5 +72,14 @@ public class CategoryCompareJobTest {
         assertTrue(right.toString(), right.contains("化纤短纤"));
         assertFalse(right.toString(), right.contains("棉纱"));
         assertEquals(1, items.getAdapter().getItemCount());
+
+        // a sub-category's entry opens the goods list of that entry: its goods, named in the rows
+        RecyclerView grid = ListSteps.row(items, "化纤短纤").findViewById(R.id.item_category_item);
+        ListSteps.row(grid, "涤纶短纤").performClick();
+        Intent opened = TradeSteps.started(GoodsListActivity.class);
+        assertEquals("C211", opened.getStringExtra("classifyId"));
+        RecyclerView goods = TradeSteps.open(GoodsListActivity.class, opened).findViewById(R.id.recyclerview);
+        ListSteps.waitForRow(goods, "涤纶短纤 1.4D");
+        assertFalse(ListSteps.texts(goods).toString(), ListSteps.texts(goods).toString().contains("粘胶短纤"));
     }
 }
