@@ -25,7 +25,9 @@ import com.quatatra.etamine.TestBackend;
 import com.quatatra.etamine.home.MainActivity;
 import com.quatatra.etamine.market.MarketDetailActivity;
 import com.quatatra.etamine.market.MarketFragment;
+import com.quatatra.etamine.market.MarketMasterActivity;
 import com.quatatra.etamine.market.fragment.MarketHeadlineFragment;
+import com.quatatra.etamine.market.fragment.MarketMasterFragment;
 import com.quatatra.etamine.market.fragment.MarketIndexFragment;
 import com.quatatra.etamine.market.fragment.MarketNewsFragment;
 
@@ -147,6 +149,16 @@ public class MarketIndexJobTest {
         row(headlines, "新疆棉花收购进度过半").performClick();
         String url = started(MarketDetailActivity.class).getStringExtra("web_url");
         assertTrue(url, url.endsWith("articleId=A3"));
+
+        // 视频: the articles of the market's video strategy, under a header whose link opens the masters
+        tapTab(tabs(page(main, MarketFragment.class)), "视频");
+        RecyclerView videos = list(page(main, MarketMasterFragment.class), R.id.fragment_market1_recyclerview);
+        waitForRow(videos, "纱线质检三步看懂条干");
+        assertFalse(texts(videos).contains("棉纱现货价格小幅上涨"));
+        View more = videos.findViewById(R.id.tv_market_master_more);
+        waitFor("the masters link", () -> more.isShown());
+        more.performClick();
+        started(MarketMasterActivity.class);
     }
 
     /** A channel longer than a page loads the next on scrolling and stops at an empty page; an empty channel says so. */

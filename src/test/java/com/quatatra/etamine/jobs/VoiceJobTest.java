@@ -65,6 +65,8 @@ public class VoiceJobTest {
             names.add(answer.getCommandName());
         }
         assertEquals(Arrays.asList("购物车", "我的订单"), names);
+        // each answer shows its tip
+        assertEquals(Arrays.asList("已为你打开购物车", "已为你打开我的订单"), ListSteps.texts(help.findViewById(R.id.recyclerView)));
     }
 
     @Test
