@@ -225,6 +225,12 @@ final class TradeRoutes {
                 if ((int) Store.dbl(o.get("orderStatus")) == WAIT_PAY) {
                     // a receivable row of the order: open for payment ("1"), payable now; the amount locked for it in fen
                     Map<String, Object> row = new LinkedHashMap<>(o);
+                    List<Map<String, Object>> goods = new ArrayList<>();
+                    for (Map<String, Object> it : Store.list(o, "orderItems")) {
+                        goods.add(map("productName", it.get("goodsName"), "unit", it.get("unit"), "quantity", str(it.get("number")),
+                                "price", Store.dbl(it.get("goodsPrice"))));
+                    }
+                    row.put("orderGoodsInfos", goods);
                     row.putAll(map("orderApplyStatus", "1", "isCanPay", 1, "businessNo", o.get("orderId"),
                             "orderTotalPrice", o.get("totalMoney"), "orderLockPrice", Math.round(Store.dbl(o.get("totalMoney")) * 100), "orderDateTime", o.get("createTime")));
                     out.add(row);
@@ -410,7 +416,8 @@ final class TradeRoutes {
             r.store.of(r.user(), "bank").add(a);
             return null;
         });
-        s.on("POST b2border/app/sellerAllotGoods/queryAccountList", r -> r.store.of(r.user(), "bank"));
+        s.on("POST b2border/app/sellerAllotGoods/queryAccountList",
+                r -> InfoRoutes.where(r.store.of(r.user(), "bank"), "businessesCode", r.str("businessesCode")));
         s.on("GET commondata/bankList/list", r -> r.page(r.store.seedList("banks")));
         s.on("POST b2border/app/sellerAllotGoods/applyPaymentRequest", r -> {
             Map<String, Object> p = new LinkedHashMap<>(r.body);
@@ -428,7 +435,8 @@ final class TradeRoutes {
                     mine.add(p);
                 }
             }
-            return map("sellerAllotGoodsCode", r.str("sellerAllotGoodsCode"), "paymentRequestList", mine, "productList", new ArrayList<>());
+            return map("sellerAllotGoodsCode", r.str("sellerAllotGoodsCode"), "paymentRequestList", mine,
+                    "productList", products(r, r.str("sellerAllotGoodsCode")));
         });
         s.on("POST b2border/app/sellerAllotGoods/syncApplicationStatus", r -> {
             List<Map<String, Object>> cash = r.store.of(r.user(), "cash");
@@ -436,12 +444,14 @@ final class TradeRoutes {
             return null;
         });
         s.on("POST b2border/app/sellerAllotGoods/countPaymentRequest", r -> {
-            double applied = 0;
-            for (Map<String, Object> p : r.store.of(r.user(), "cash")) {
-                applied += Store.dbl(p.get("requestAmount"));
-            }
-            return map("sellerAllotGoodsCode", r.str("sellerAllotGoodsCode"), "appliedAmount", applied,
-                    "paidAmount", 0, "enableApplyAmount", 0, "productList", new ArrayList<>());
+            // what was applied for this order so far, and what is left of its amount
+            String code = r.str("sellerAllotGoodsCode");
+            Map<String, Object> m = r.store.find(marketOrders(r), "sellerAllotGoodsCode", code);
+            double applied = applied(r, code);
+            return map("sellerAllotGoodsCode", code, "sellerAllotGoodsId", m == null ? null : m.get("sellerAllotGoodsId"),
+                    "appliedAmount", money(applied), "paidAmount", money(0),
+                    "enableApplyAmount", money(Math.max(0, (m == null ? 0 : Store.dbl(m.get("totalAmount"))) - applied)),
+                    "productList", products(r, code));
         });
 
         // --- finance: the lender's platform cannot be had; its pages are served here
@@ -450,7 +460,8 @@ final class TradeRoutes {
         s.on("POST bds-order/app/finance/receiveCollect", credit);
         BackendServer.Route wallet = r -> {
             r.user();
-            return map("token", r.store.newToken(), "url", BackendServer.baseUrl() + "h5/finance");
+            String token = r.store.newToken();
+            return map("token", token, "url", BackendServer.baseUrl() + "h5/finance?token=" + token);
         };
         // the finance whitelist: the user's wallet and credit accounts, none for a user without them
         s.on("POST bds-order/app/finance/customer/finance-user-extend-info-list", r -> r.user().get("finance"));
@@ -540,9 +551,41 @@ final class TradeRoutes {
                             "status", sellerSt, "createOrderTime", o.get("createTime"), "purchaser", u.get("nickname"), "purchaserPhone", u.get("mobile"),
                             "totalAmount", o.get("totalMoney"), "details", lines, "remark", o.get("remark"),
                             "warehouseAddress", a == null ? null : a.get("fullAddress"), "shipShow", st == WAIT_SHIP ? "1" : "0",
-                            "receivePaymentShow", "0"));
+                            // 收款 once the seller has taken the order on, while some of its amount is left to apply for
+                            "receivePaymentShow", (sellerSt == 2 || sellerSt == 3)
+                                    && applied(r, str(o.get("orderNo"))) < Store.dbl(o.get("totalMoney")) ? "1" : "0",
+                            "businessesCode", lines.isEmpty() ? null : seller(Store.list(o, "orderItems").get(0))));
                 }
             }
+        }
+        return out;
+    }
+
+    /** The seller (business) of an order line: the supplier of its goods. */
+    private static Object seller(Map<String, Object> item) {
+        Map<String, Object> g = MemberRoutes.cast(item.get("commodity"));
+        Map<String, Object> sup = g == null ? null : MemberRoutes.cast(g.get("supplier"));
+        return sup == null ? null : sup.get("supplierId");
+    }
+
+    /** The amount this seller applied to withdraw for the market order of this code. */
+    private static double applied(Req r, String code) {
+        Map<String, Object> u = r.optUser();
+        double sum = 0;
+        for (Map<String, Object> p : u == null || code == null ? new ArrayList<Map<String, Object>>()
+                : InfoRoutes.where(r.store.of(u, "cash"), "sellerAllotGoodsCode", code)) {
+            sum += Store.dbl(p.get("requestAmount"));
+        }
+        return sum;
+    }
+
+    /** The goods of the market order of this code, as the withdrawal screens list them. */
+    private static List<Object> products(Req r, String code) {
+        Map<String, Object> m = code == null ? null : r.store.find(marketOrders(r), "sellerAllotGoodsCode", code);
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> d : m == null ? new ArrayList<Map<String, Object>>() : Store.list(m, "details")) {
+            out.add(map("productCode", d.get("productCode"), "productName", d.get("productName"), "specification", d.get("specification"),
+                    "allotUnit", d.get("allotUnit"), "allotPrice", str(d.get("allotPrice")), "deliveredValue", str(d.get("allotNum"))));
         }
         return out;
     }

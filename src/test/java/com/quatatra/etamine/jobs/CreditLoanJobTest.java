@@ -68,6 +68,9 @@ public class CreditLoanJobTest {
         RecyclerView list = page.findViewById(R.id.recyclerview);
         waitForRow(list, "DD" + first);
         waitForRow(list, "DD" + second);
+        // a row counts the goods lines of its order
+        String money = text(row(list, "DD" + second).findViewById(R.id.tv_item_order_money));
+        assertTrue(money, money.startsWith("1 total"));
 
         String firstBatch = pay(list, first);
         String secondBatch = pay(list, second);

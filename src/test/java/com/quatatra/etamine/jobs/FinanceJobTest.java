@@ -6,11 +6,13 @@ import static com.quatatra.etamine.jobs.AccountSteps.logIn;
 import static com.quatatra.etamine.jobs.AccountSteps.open;
 import static com.quatatra.etamine.jobs.AccountSteps.started;
 import static com.quatatra.etamine.jobs.AccountSteps.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -48,6 +50,10 @@ public class FinanceJobTest {
         Intent wallet = started(BrowserActivity.class);
         assertFalse(wallet.getStringExtra("key_wallet_token").isEmpty());
         assertTrue(wallet.getBooleanExtra("key_from_wallet", false));
-        assertTrue(wallet.getStringExtra("url"), wallet.getStringExtra("url").contains("h5/finance&statusHeight=25&app=quanbu"));
+        // the finance page's address: its own query (the token), then the app's parameters
+        Uri url = Uri.parse(wallet.getStringExtra("url"));
+        assertTrue(url.toString(), url.getPath().endsWith("h5/finance"));
+        assertEquals(wallet.getStringExtra("key_wallet_token"), url.getQueryParameter("token"));
+        assertEquals("quanbu", url.getQueryParameter("app"));
     }
 }

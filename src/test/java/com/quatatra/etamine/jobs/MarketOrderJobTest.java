@@ -54,7 +54,7 @@ public class MarketOrderJobTest {
     }
 
     /** A buyer's paid order of one goods with this remark; returns its id. */
-    private static String paidOrder(String goodsId, int number, String remark) {
+    static String paidOrder(String goodsId, int number, String remark) {
         Map<String, Object> item = new HashMap<>();
         item.put("goodsId", goodsId);
         item.put("number", number);
@@ -75,7 +75,7 @@ public class MarketOrderJobTest {
     }
 
     /** The seller's order list, opened from the merchant centre's mine tab. */
-    private static MarketOrderActivity orders() {
+    static MarketOrderActivity orders() {
         MainHomeActivity home = open(MainHomeActivity.class, null);
         tap(home, R.id.home_bottom_mine);
         tap(home, R.id.ll_my_market);
@@ -83,7 +83,7 @@ public class MarketOrderJobTest {
     }
 
     /** Taps the state tab with this title and returns its page's list. */
-    private static RecyclerView tab(MarketOrderActivity a, String title) {
+    static RecyclerView tab(MarketOrderActivity a, String title) {
         SlidingTabLayout tabs = a.findViewById(R.id.market_tab);
         int i = 0;
         while (!title.contentEquals(tabs.getTitle(i).getText())) {

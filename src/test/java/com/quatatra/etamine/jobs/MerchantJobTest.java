@@ -2,7 +2,6 @@ package com.quatatra.etamine.jobs;
 
 import static com.quatatra.etamine.jobs.AccountSteps.PASSWORD;
 import static com.quatatra.etamine.jobs.AccountSteps.PHONE;
-import static com.quatatra.etamine.jobs.AccountSteps.app;
 import static com.quatatra.etamine.jobs.AccountSteps.logIn;
 import static com.quatatra.etamine.jobs.AccountSteps.open;
 import static com.quatatra.etamine.jobs.AccountSteps.started;
@@ -12,6 +11,10 @@ import static com.quatatra.etamine.jobs.AccountSteps.text;
 import static com.quatatra.etamine.jobs.AccountSteps.toast;
 import static com.quatatra.etamine.jobs.AccountSteps.type;
 import static com.quatatra.etamine.jobs.AccountSteps.waitFor;
+import static com.quatatra.etamine.jobs.ListSteps.row;
+import static com.quatatra.etamine.jobs.ListSteps.texts;
+import static com.quatatra.etamine.jobs.ListSteps.waitForRow;
+import static com.quatatra.etamine.jobs.TradeSteps.api;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,6 +25,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.quatatra.etamine.R;
 import com.quatatra.etamine.TestBackend;
@@ -35,7 +40,10 @@ import org.junit.runner.RunWith;
 import com.quatatra.etamine.AppTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 14 (merchant centre): a bank card added from the withdrawal screen, then a withdrawal to it. */
+import java.util.HashMap;
+import java.util.Map;
+
+/** Job 14 (merchant centre): 收款 of an order the seller took on, a bank card added from its withdrawal screen, then a withdrawal to it. */
 @RunWith(AppTestRunner.class)
 public class MerchantJobTest {
 
@@ -86,8 +94,23 @@ public class MerchantJobTest {
     @Test
     public void addABankCardThenWithdrawToIt() {
         logIn(PHONE, PASSWORD);
-        GetCashAddActivity cash = open(GetCashAddActivity.class, new Intent(app(), GetCashAddActivity.class)
-                .putExtra("id", "SAG1").putExtra("businessesCode", "B1"));
+        // a paid order the seller took on offers 收款 in the order list
+        String tag = "MJ-" + System.nanoTime();
+        String id = MarketOrderJobTest.paidOrder("G1005", 1, tag);
+        Map<String, Object> confirm = new HashMap<>();
+        confirm.put("sellerAllotGoodsId", id);
+        confirm.put("comfirmStatus", "2");
+        api("POST", "b2border/app/sellerAllotGoods/updateStatus", confirm);
+        RecyclerView inHand = MarketOrderJobTest.tab(MarketOrderJobTest.orders(), "待处理");
+        waitForRow(inHand, tag);
+        View gathering = row(inHand, tag).findViewById(R.id.tv_item_market_order_gathering);
+        assertEquals(View.VISIBLE, gathering.getVisibility());
+        gathering.performClick();
+        Intent toCash = started(GetCashAddActivity.class);
+        assertEquals("DD" + id, toCash.getStringExtra("id"));
+        assertEquals("S1", toCash.getStringExtra("businessesCode"));
+        GetCashAddActivity cash = open(GetCashAddActivity.class, toCash);
+        waitFor("the order's amount left", () -> "18,600.00元".equals(text(cash, R.id.tv_enableApplyAmount)));
         waitFor("no card yet", () -> cash.findViewById(R.id.ll_getCash_bank_empty).getVisibility() == View.VISIBLE);
         type(cash, R.id.cet_input, "1200.50");
         save(cash);
@@ -95,7 +118,7 @@ public class MerchantJobTest {
 
         tap(cash, R.id.tv_get_cash_add_bank);
         Intent toBank = started(BankAddActivity.class);
-        assertEquals("B1", toBank.getStringExtra("businessesCode"));
+        assertEquals("S1", toBank.getStringExtra("businessesCode"));
         BankAddActivity bank = open(BankAddActivity.class, toBank);
         save(bank);
         assertEquals("请选择开户银行", toast());
@@ -119,7 +142,10 @@ public class MerchantJobTest {
         save(cash);
         tapInDialog(cash, R.id.tv_confirm);
         Intent detail = started(GetCashDetailActivity.class);
-        assertEquals("SAG1", detail.getStringExtra("sellerAllotGoodsCode"));
+        assertEquals("DD" + id, detail.getStringExtra("sellerAllotGoodsCode"));
         assertTrue(cash.isFinishing());
+        RecyclerView requests = open(GetCashDetailActivity.class, detail).findViewById(R.id.recyclerView);
+        waitForRow(requests, "1,200.5");
+        assertTrue(texts(requests).toString(), texts(requests).contains("中国建设银行"));
     }
 }
