@@ -12,8 +12,8 @@ final class H5 {
     }
 
     /**
-     * One page for any H5 path: its title is the path; a goods, article or order id in the query shows that record
-     * from the store; the buttons call the bridge objects the browser screens register (h5_Android, HyBirdAndroid).
+     * One page for any H5 path: its title is the path; a goods, article, enterprise record or order id in the query shows
+     * that record from the store; the buttons call the bridge objects the browser screens register (h5_Android, HyBirdAndroid).
      */
     static Raw page(Req r) {
         StringBuilder body = new StringBuilder();
@@ -25,6 +25,12 @@ final class H5 {
                     .append(" 元/").append(esc(goods.get("unit"))).append("</p>");
         } else if (article != null) {
             body.append("<h2>").append(esc(article.get("title"))).append("</h2><p>").append(esc(article.get("content"))).append("</p>");
+        } else if (r.path.startsWith("h5/certification/status") && enterprise(r, id) != null) {
+            Map<String, Object> e = enterprise(r, id);
+            String status = Store.str(e.get("auditStatus"));
+            body.append("<h2>").append(esc(e.get("name"))).append("</h2><p>统一社会信用代码：").append(esc(e.get("creditCode")))
+                    .append("</p><p>").append("1".equals(status) ? "审核成功" : "-1".equals(status) ? "审核失败" : "待审核")
+                    .append("</p><p>申请日期：").append(esc(e.get("createTime"))).append("</p>");
         } else if (r.path.contains("pay")) {
             body.append("<h2>订单支付</h2><p>订单 ").append(esc(id)).append("：支付服务不可用，订单仍为待付款。</p>")
                     .append("<button onclick=\"call('closePaymentWeb','0')\">返回</button>");
@@ -44,6 +50,17 @@ final class H5 {
                 + "<button onclick=\"call('closeWeb','1')\">关闭</button>"
                 + "</body></html>";
         return Raw.html(page);
+    }
+
+    /** The enterprise record of this id, among every user's records. */
+    private static Map<String, Object> enterprise(Req r, String id) {
+        for (Map<String, Object> u : r.store.users.values()) {
+            Map<String, Object> e = r.store.find(r.store.of(u, "enterprise"), "id", id);
+            if (e != null) {
+                return e;
+            }
+        }
+        return null;
     }
 
     private static String esc(Object o) {

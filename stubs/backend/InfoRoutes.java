@@ -55,9 +55,9 @@ final class InfoRoutes {
             for (Map<String, Object> u : r.store.users.values()) {
                 for (Map<String, Object> o : r.store.of(u, "order")) {
                     List<Map<String, Object>> items = Store.list(o, "orderItems");
-                    out.add(map("dealTime", o.get("createTime"), "dealArea", ((Map<?, ?>) o.getOrDefault("orderDeliveryAddress",
-                            map())).get("province"), "goodsName", items.isEmpty() ? "" : items.get(0).get("goodsName"),
-                            "dealAmount", str(o.get("totalMoney"))));
+                    Map<String, Object> address = MemberRoutes.cast(o.get("orderDeliveryAddress"));
+                    out.add(map("dealTime", o.get("createTime"), "dealArea", address == null ? null : address.get("province"),
+                            "goodsName", items.isEmpty() ? "" : items.get(0).get("goodsName"), "dealAmount", str(o.get("totalMoney"))));
                 }
             }
             return out;
@@ -244,9 +244,13 @@ final class InfoRoutes {
         });
         s.on("POST commondata/dataDict/item/getDataDictItemsByCategoryCode", r -> r.store.seed.get("dict"));
         s.on("GET plmz-osp-mdc/enterpriseConfirm/getAgreement", r -> map("type", r.str("type"), "content", "平台服务协议", "version", "1"));
-        s.on("POST plmz-osp-mdc/enterpriseConfirm/isAgreementConfirm", r -> r.store.of(r.user(), "agreement").size() > 0);
+        // an agreement is confirmed for an enterprise: the one asked for, else the user's current one
+        s.on("POST plmz-osp-mdc/enterpriseConfirm/isAgreementConfirm", r -> r.store.find(r.store.of(r.user(), "agreement"),
+                "businessesId", r.str("businessesId") != null ? r.str("businessesId") : str(r.user().get("currentBindingOrgId"))) != null);
         s.on("POST plmz-osp-mdc/enterpriseConfirm/confirmAgreement", r -> {
-            r.store.of(r.user(), "agreement").add(new LinkedHashMap<>(r.body));
+            Map<String, Object> a = new LinkedHashMap<>(r.body);
+            a.putIfAbsent("businessesId", r.user().get("currentBindingOrgId"));
+            r.store.of(r.user(), "agreement").add(a);
             return null;
         });
 
@@ -302,6 +306,18 @@ final class InfoRoutes {
             Map<String, Object> g = GoodsRoutes.goods(r, r.str("goodsId"));
             Map<?, ?> sup = (Map<?, ?>) g.getOrDefault("supplier", map());
             return map("groupId", "service-" + sup.get("supplierId"), "groupName", sup.get("supplierName"), "groupAvatar", null);
+        });
+        // the goods groups the backend has dismissed: those whose goods are gone or whose price has expired
+        s.on("POST b2bim/app/im/dismissGroup", r -> {
+            Map<String, Object> u = r.optUser();
+            List<Object> ids = new ArrayList<>();
+            for (Map<String, Object> g : u == null ? new ArrayList<Map<String, Object>>() : r.store.of(u, "imGroup")) {
+                Map<String, Object> goods = g.get("goodsId") == null ? null : r.store.goods(str(g.get("goodsId")));
+                if (g.get("goodsId") != null && (goods == null || String.valueOf(goods.get("expireDate")).compareTo(today()) < 0)) {
+                    ids.add(g.get("groupId"));
+                }
+            }
+            return map("groupIds", ids);
         });
         s.on("POST b2bim/app/im/saveComplain", r -> {
             r.store.of(r.user(), "complain").add(new LinkedHashMap<>(r.body));
@@ -436,7 +452,12 @@ final class InfoRoutes {
         synchronized (mine) {
             if (mine.isEmpty()) {
                 for (Map<String, Object> m : r.store.seedList("notifications")) {
-                    mine.add(new LinkedHashMap<>(m));
+                    Map<String, Object> copy = new LinkedHashMap<>(m);
+                    // a recommendation's page is an H5 path of this server
+                    if (m.get("recommendUrl") != null && !str(m.get("recommendUrl")).contains("://")) {
+                        copy.put("recommendUrl", BackendServer.baseUrl() + m.get("recommendUrl"));
+                    }
+                    mine.add(copy);
                 }
             }
         }

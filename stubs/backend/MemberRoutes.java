@@ -301,6 +301,14 @@ final class MemberRoutes {
         });
         s.on("GET bds-member/enterprisevisa/app/findListByGoodsId/{goodsId}", r -> r.store.of(r.user(), "enterprise"));
         s.on("GET bds-member/enterprisevisa/app/getInvitateList", r -> new ArrayList<>());
+        // the customer code of an enterprise record (the app's current one after a switch), as plain JSON
+        s.on("GET plmz-osp-mdc/customer/{id}", r -> {
+            Map<String, Object> e = r.store.find(r.store.of(r.user(), "enterprise"), "enterpriseRecordId", r.var(0));
+            if (e == null) {
+                throw new Fail(-1, "企业不存在");
+            }
+            return Raw.json(map("customerCode", e.get("sourceOrgCode"), "customerName", e.get("name"), "success", true));
+        });
 
         // --- versions
         s.on("POST commondata/app/version/new", r -> {

@@ -5,6 +5,7 @@ import static com.quatatra.etamine.jobs.AccountSteps.PHONE;
 import static com.quatatra.etamine.jobs.AccountSteps.app;
 import static com.quatatra.etamine.jobs.AccountSteps.logIn;
 import static com.quatatra.etamine.jobs.AccountSteps.open;
+import static com.quatatra.etamine.jobs.AccountSteps.request;
 import static com.quatatra.etamine.jobs.AccountSteps.started;
 import static com.quatatra.etamine.jobs.AccountSteps.tap;
 import static com.quatatra.etamine.jobs.AccountSteps.text;
@@ -125,6 +126,9 @@ public class EnterpriseJobTest {
         String url = started(MarketDetailActivity.class).getStringExtra("web_url");
         assertTrue(url, url.endsWith("&status=1"));
         String id = url.replaceAll(".*&id=([^&]+)&.*", "$1");
+        // the record's page shows that record
+        String page = request("GET", url.substring(BackendServer.baseUrl().length()), null);
+        assertTrue(page, page.contains(companies[1][0]) && page.contains(companies[1][1]) && !page.contains(companies[0][0]));
 
         EnterpriseDetailActivity detail = open(EnterpriseDetailActivity.class,
                 new Intent(app(), EnterpriseDetailActivity.class).putExtra("enterpriseId", id));

@@ -4,6 +4,7 @@ import static com.quatatra.etamine.jobs.TradeSteps.started;
 import static com.quatatra.etamine.jobs.TradeSteps.text;
 import static com.quatatra.etamine.jobs.TradeSteps.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -26,6 +27,8 @@ import com.quatatra.etamine.mvp.ui.activity.GoodsListActivity;
 import com.quatatra.etamine.mvp.ui.activity.SearchActivity;
 import com.quatatra.etamine.mvp.ui.fragment.HomeRecommendFragment;
 
+import backend.BackendServer;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +37,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /** Job 1: the main screen's home tab: banner, daily averages, menu, its recommend tabs and goods, the way to search, to a category and to a goods' detail. */
 @RunWith(AppTestRunner.class)
@@ -74,7 +80,17 @@ public class HomeTabJobTest {
     @Test
     public void homeTabShowsTheBackendsSectionsAndATapOpensTheGoods() throws Exception {
         TradeSteps.logIn();
+        // an order placed with no delivery address still shows among the latest deals
+        Map<String, Object> item = new HashMap<>();
+        item.put("goodsId", "G1006");
+        item.put("number", 2);
+        String total = TradeSteps.api("POST", "b2border/order/app/save", Collections.singletonMap("orderItems",
+                Collections.singletonList(item))).getAsJsonObject().get("totalMoney").getAsString();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor("the latest deals", () -> main.findViewById(R.id.ll_live).getVisibility() == View.VISIBLE
+                && shownIn(main.findViewById(R.id.marquee_view_live), "¥ " + total) != null);
+        // the IM groups the backend dismissed are asked for at the start, and answered
+        assertFalse(BackendServer.unhandledPaths().toString(), BackendServer.unhandledPaths().contains("POST b2bim/app/im/dismissGroup"));
         RecyclerView goods = recommendList(main);
         waitFor("recommended goods", () -> ListSteps.texts(goods).contains("普梳棉纱 21S"));
         List<String> shown = ListSteps.texts(goods);

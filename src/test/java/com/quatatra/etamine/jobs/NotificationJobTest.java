@@ -17,6 +17,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import backend.BackendServer;
 import com.quatatra.etamine.R;
 import com.quatatra.etamine.TestBackend;
 import com.quatatra.etamine.market.MarketDetailActivity;
@@ -55,7 +56,7 @@ public class NotificationJobTest {
 
         row(rows, "年末采购节").performClick();
         Intent page = started(MarketDetailActivity.class);
-        assertEquals("h5/activity?id=A1&isRead=1", page.getStringExtra("web_url"));
+        assertEquals(BackendServer.baseUrl() + "h5/activity?id=A1&isRead=1", page.getStringExtra("web_url"));
         assertEquals("M4", page.getStringExtra("mDetailId"));
 
         // Opened again, the list shows the read state the server now keeps: the plain-text message read.

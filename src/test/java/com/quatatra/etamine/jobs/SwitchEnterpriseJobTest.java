@@ -24,6 +24,7 @@ import com.quatatra.etamine.R;
 import com.quatatra.etamine.TestBackend;
 import com.quatatra.etamine.home.MainActivity;
 import com.quatatra.etamine.home.dialog.DialogEnterpriseFragment;
+import com.quatatra.etamine.mvp.ui.fragment.HomePermissionDialogFragment;
 
 import backend.BackendServer;
 
@@ -62,11 +63,15 @@ public class SwitchEnterpriseJobTest {
     }
 
     private static DialogEnterpriseFragment dialog(FragmentManager fm) {
+        return dialog(fm, DialogEnterpriseFragment.class);
+    }
+
+    private static <T extends Fragment> T dialog(FragmentManager fm, Class<T> cls) {
         for (Fragment f : fm.getFragments()) {
-            if (f instanceof DialogEnterpriseFragment) {
-                return (DialogEnterpriseFragment) f;
+            if (cls.isInstance(f)) {
+                return cls.cast(f);
             }
-            DialogEnterpriseFragment d = f.isAdded() ? dialog(f.getChildFragmentManager()) : null;
+            T d = f.isAdded() ? dialog(f.getChildFragmentManager(), cls) : null;
             if (d != null) {
                 return d;
             }
@@ -88,6 +93,8 @@ public class SwitchEnterpriseJobTest {
 
         MainActivity main = open(MainActivity.class, null);
         shadowOf(Looper.getMainLooper()).idle();
+        // the home asks to confirm the platform agreement for the current enterprise, found by its customer code
+        waitFor("the agreement of the enterprise", () -> dialog(main.getSupportFragmentManager(), HomePermissionDialogFragment.class) != null);
         main.findViewById(R.id.home_bottom_mine).performClick();
         waitFor("the current enterprise", () -> "南通色织有限公司".equals(current(main)));
 
