@@ -70,7 +70,7 @@ public class CreditLoanJobTest {
         waitForRow(list, "DD" + second);
         // a row counts the goods lines of its order
         String money = text(row(list, "DD" + second).findViewById(R.id.tv_item_order_money));
-        assertTrue(money, money.startsWith("1 total"));
+        assertTrue(money, money.startsWith("共1件商品"));
 
         String firstBatch = pay(list, first);
         String secondBatch = pay(list, second);
@@ -86,14 +86,14 @@ public class CreditLoanJobTest {
         finance.queryLoanRecord(new QueryLoanRecordBean());
         waitForRow(loans, firstBatch);
         waitForRow(loans, secondBatch);
-        assertTrue(shown(loans, firstBatch, R.id.tv_loans_date).startsWith("Expected loan date: "));
+        assertTrue(shown(loans, firstBatch, R.id.tv_loans_date).startsWith("预计放款日期："));
         assertEquals("¥39,600", shown(loans, secondBatch, R.id.tv_total));
 
         RefreshLoanStatusViewModel refresh = new ViewModelProvider(page).get(RefreshLoanStatusViewModel.class);
         refresh.refreshLoanStatus.observe(page, r -> finance.queryLoanRecord(new QueryLoanRecordBean()));
         refresh.refreshLoanStatus(new RefreshLoanStatusResult());
-        waitFor("disbursed", () -> shown(loans, secondBatch, R.id.tv_loans_date).startsWith("Loan date: "));
-        assertTrue(shown(loans, firstBatch, R.id.tv_loans_date).startsWith("Loan date: "));
+        waitFor("disbursed", () -> shown(loans, secondBatch, R.id.tv_loans_date).startsWith("放款日期："));
+        assertTrue(shown(loans, firstBatch, R.id.tv_loans_date).startsWith("放款日期："));
     }
 
     @Test
