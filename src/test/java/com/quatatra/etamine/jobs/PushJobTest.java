@@ -10,10 +10,13 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import com.alibaba.sdk.android.push.CloudPushService;
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
 import com.alibaba.sdk.android.push.notification.CPushMessage;
+import com.quatatra.etamine.R;
 import com.quatatra.etamine.TestBackend;
 import com.quatatra.etamine.aliyun.PopupPushActivity;
 import com.quatatra.etamine.market.MarketDetailActivity;
@@ -23,6 +26,7 @@ import com.quatatra.etamine.mvp.data.event.NotificationEvent;
 import com.quatatra.etamine.mvp.ui.activity.SettingActivity;
 import com.quatatra.etamine.mvp.ui.activity.SplashActivity;
 import com.quatatra.etamine.ui.activity.LoginActivity;
+import com.quatatra.etamine.yarn.activity.YarnWebViewActivity;
 import com.quatatra.frame.constants.LibAppConfig;
 import com.quatatra.frame.util.EventBusUtil;
 import com.umeng.message.PushAgent;
@@ -64,6 +68,7 @@ public class PushJobTest {
     @After
     public void tearDown() {
         EventBusUtil.unregister(events);
+        AccountSteps.freshStore();
     }
 
     @Test
@@ -145,6 +150,17 @@ public class PushJobTest {
         Robolectric.buildActivity(PopupPushActivity.class, popup).setup();
         Intent splash = AccountSteps.started(SplashActivity.class);
         assertTrue((splash.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+    }
+
+    @Test
+    public void aPushTappedWhileLoggedInWithTheAppInFrontHandsItsLinkToTheHomePage() {
+        AccountSteps.logIn(AccountSteps.PHONE, AccountSteps.PASSWORD);
+        YarnWebViewActivity home = Robolectric.buildActivity(YarnWebViewActivity.class).setup().get();
+        push.openNotification(app, "消息", "熄屏消息", apnsInfo("https://example.test/z", "M3"), true);
+        idle();
+        WebView page = (WebView) ((ViewGroup) home.findViewById(R.id.fl_webview_container)).getChildAt(0);
+        String js = shadowOf(page).getLastEvaluatedJavascript();
+        assertTrue(js, js.contains("pushJump") && js.contains("example.test") && js.contains("M3"));
     }
 
     private static String messageInfo(String code, String businessId) {

@@ -29,7 +29,7 @@ import java.util.Map;
 /**
  * The yarn platform's H5 home (Api.BASE_YARN_URL + "main?index=" + tab, tab from the "mCurPos"
  * extra), with the same bridge as MarketDetailActivity plus the "android" interface. Tab switches,
- * pushes ("pushJump", also left in MyApplication.pushJump before a start) and the IM unread count
+ * pushes ("pushJump": a JumpPushEvent's, or left in MyApplication.pushJump before a start) and the IM unread count
  * are handed to the page.
  */
 public class YarnWebViewActivity extends MarketDetailActivity {
@@ -92,6 +92,7 @@ public class YarnWebViewActivity extends MarketDetailActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onJumpPushEvent(JumpPushEvent event) {
+        MyApplication.pushJump = event.getPushJump();
         handPushToPage();
     }
 
@@ -100,7 +101,7 @@ public class YarnWebViewActivity extends MarketDetailActivity {
         handPushToPage();
     }
 
-    /** The receiver leaves the push's payload in MyApplication.pushJump before it posts or starts. */
+    /** The receiver leaves the push's payload in MyApplication.pushJump before it starts this screen; an event carries its own. */
     private void handPushToPage() {
         if (!TextUtils.isEmpty(MyApplication.pushJump)) {
             callPage("pushJump", "data", MyApplication.pushJump);
