@@ -9,6 +9,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quatatra.etamine.R;
 import com.quatatra.etamine.databinding.DialogShoppingCarBinding;
@@ -134,7 +135,7 @@ final class CustomBaseHelper {
         final DialogShoppingCarBinding binding = DialogShoppingCarBinding.inflate(activity.getLayoutInflater());
         dialog.setContentView(binding.getRoot());
         binding.item1Title.setText(bean.getName());
-        binding.item1Price.setText(String.valueOf(bean.getPrice()));
+        binding.item1Price.setText(bean.getPrice() == null ? "" : bean.getPrice().getValue() + StringUtils.null2Length0(bean.getPriceUnit()));
         binding.edBuyNum.setText("1");
         binding.tvBtnCommit.setOnClickListener(v -> {
             int buyNum;

@@ -81,9 +81,10 @@ public class CartAddJobTest {
         return dialog;
     }
 
-    private void addToCart(GoodsListActivity goods, int position, String quantity, String name) {
+    private void addToCart(GoodsListActivity goods, int position, String quantity, String name, String price) {
         Dialog dialog = cartDialog(goods, position);
         assertEquals(name, text(dialog.findViewById(R.id.item1_title)));
+        assertEquals(price, text(dialog.findViewById(R.id.item1_price)));
         assertEquals("1", text(dialog.findViewById(R.id.ed_buyNum)));
         type(dialog.findViewById(R.id.ed_buyNum), quantity);
         dialog.findViewById(R.id.tv_btn_commit).performClick();
@@ -106,10 +107,10 @@ public class CartAddJobTest {
         GoodsListActivity goods = cottonYarns();
         View badge = goods.findViewById(R.id.tv_shopping_count_number);
 
-        addToCart(goods, 0, "3", "精梳棉纱 32S");
+        addToCart(goods, 0, "3", "精梳棉纱 32S", "23500元/吨");
         waitFor("badge 3", () -> "3".equals(text(badge)));
         assertEquals(View.VISIBLE, badge.getVisibility());
-        addToCart(goods, 1, "2", "普梳棉纱 21S");
+        addToCart(goods, 1, "2", "普梳棉纱 21S", "21800元/吨");
         waitFor("badge 5", () -> "5".equals(text(badge)));
         assertEquals(5, cartCount());
 
