@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.DeviceUtils;
 import com.quatatra.etamine.R;
 import com.quatatra.etamine.address.AddressListActivity;
 import com.quatatra.etamine.app.MyApplication;
-import com.quatatra.etamine.home.fragment.MessageCenterFragment;
+import com.quatatra.etamine.home.MainActivity;
 import com.quatatra.etamine.market.MarketDetailActivity;
 import com.quatatra.etamine.merchant.MainHomeActivity;
 import com.quatatra.etamine.merchant.activity.MyQuoteActivity;
@@ -153,8 +153,9 @@ public class CommandCodeUtils {
                 break;
             case "06000":
                 // 消息中心
-                intent = new Intent(cpntext, MessageCenterFragment.class);
+                intent = new Intent(cpntext, MainActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.putExtra("mCurPos", 3);
                 cpntext.startActivity(intent);
                 break;
             case "06002":

@@ -12,6 +12,8 @@ import com.alibaba.sdk.android.push.CloudPushService;
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
 import com.quatatra.etamine.AppTestRunner;
 import com.quatatra.etamine.TestBackend;
+import com.quatatra.etamine.home.MainActivity;
+import com.quatatra.etamine.home.fragment.MessageCenterFragment;
 import com.quatatra.etamine.market.MarketDetailActivity;
 import com.quatatra.etamine.merchant.MainHomeActivity;
 import com.quatatra.etamine.mvp.data.event.MarketEvent;
@@ -30,6 +32,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,6 +94,14 @@ public class PushRulesTest {
         Intent goods = AccountSteps.started(MarketDetailActivity.class);
         assertEquals(Api.GOOD_DETAIL_H5 + "G1004", goods.getStringExtra("web_url"));
         assertEquals("notification", goods.getStringExtra("notification"));
+
+        // 消息中心 opens the home screen on its messages tab
+        tap(info("06000", "", "", ""));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, AccountSteps.started(MainActivity.class)).setup().get();
+        ToolSteps.idle();
+        assertEquals(3, main.getCurrentPos());
+        assertTrue(main.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof MessageCenterFragment && f.isVisible()));
 
         // the market codes open the buyer's home on its market tab, or the merchant home for a supplier
         tap(info("40001", "", "", ""));
