@@ -67,8 +67,17 @@ public class ShareJobTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, 4000);
-        // newest first: row 1 is the first post
-        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_share).performClick();
+        // newest first: row 1 is the first post; a later share carries its own post, not the first one's
+        String text = shareToQq(publish, list, 1);
+        assertTrue(text, text.endsWith(Api.CIRCLE_DETAIL_H5 + first));
+        assertFalse(text.contains(second));
+        text = shareToQq(publish, list, 0);
+        assertTrue(text, text.endsWith(Api.CIRCLE_DETAIL_H5 + second));
+    }
+
+    /** Taps the row's share, then QQ on the share sheet; returns the text handed to QQ. */
+    private static String shareToQq(MyPublishActivity publish, RecyclerView list, int row) {
+        list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.tv_share).performClick();
         idle();
 
         DialogFragment pop = (DialogFragment) publish.getSupportFragmentManager().getFragments().stream()
@@ -83,10 +92,8 @@ public class ShareJobTest {
         Intent send = shadowOf(publish).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("com.tencent.mobileqq", send.getPackage());
-        String text = send.getStringExtra(Intent.EXTRA_TEXT);
-        assertTrue(text, text.endsWith(Api.CIRCLE_DETAIL_H5 + first));
-        assertFalse(text.contains(second));
         assertFalse(pop.isAdded());
+        return send.getStringExtra(Intent.EXTRA_TEXT);
     }
 
     @Test

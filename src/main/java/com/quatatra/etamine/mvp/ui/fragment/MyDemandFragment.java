@@ -388,19 +388,18 @@ public class MyDemandFragment extends CustomBaseFragment<MyPublishtPresenter> im
         mShareAction.share();
     }
     private void openShareBoard(String thumbUrl,String title,String des,String shareUrl) {
-        // The share popup and its listener are created only once, so the listener keeps the
-        // thumbnail, title, text and link from the first share; later shares reuse that first
-        // post's data.
+        // The share popup is created once; each share hands it a listener with this post's
+        // thumbnail, title, text and link.
         if (null == mMarketSharePop) {
             mMarketSharePop = MarketSharePop.newInstance();
-            mMarketSharePop.setShareListener(new ShareListener() {
-                @Override
-                public void onShare(SHARE_MEDIA share_media) {
-                    mShareType=share_media;
-                    onReceiveShareData(thumbUrl,title,des,shareUrl);
-                }
-            });
         }
+        mMarketSharePop.setShareListener(new ShareListener() {
+            @Override
+            public void onShare(SHARE_MEDIA share_media) {
+                mShareType=share_media;
+                onReceiveShareData(thumbUrl,title,des,shareUrl);
+            }
+        });
         mMarketSharePop.show(getActivity().getSupportFragmentManager(), this.getClass().getName());
     }
 
