@@ -50,6 +50,12 @@ public class SuperTextView extends LinearLayout {
         leftText.setText(a.getString(R.styleable.SuperTextView_sLeftTextString));
         centerText.setText(a.getString(R.styleable.SuperTextView_sCenterTextString));
         rightText.setText(a.getString(R.styleable.SuperTextView_sRightTextString));
+        // the icon keeps its own size unless both sizes are given
+        int iconWidth = a.getDimensionPixelSize(R.styleable.SuperTextView_sLeftIconWidth, 0);
+        int iconHeight = a.getDimensionPixelSize(R.styleable.SuperTextView_sLeftIconHeight, 0);
+        if (iconWidth != 0 && iconHeight != 0) {
+            leftIcon.setLayoutParams(new LayoutParams(iconWidth, iconHeight));
+        }
         Drawable icon = a.getDrawable(R.styleable.SuperTextView_sLeftIconRes);
         leftIcon.setImageDrawable(icon);
         leftIcon.setVisibility(icon == null ? GONE : VISIBLE);

@@ -12,8 +12,11 @@ import static com.quatatra.etamine.jobs.AccountSteps.userField;
 import static com.quatatra.etamine.jobs.AccountSteps.waitFor;
 import static com.quatatra.etamine.jobs.AccountSteps.waitForToast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.widget.ImageView;
 
 import com.allen.library.SuperTextView;
 import com.quatatra.etamine.R;
@@ -30,6 +33,13 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import com.quatatra.etamine.AppTestRunner;
+
+import backend.BackendServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
 
 
 /** Job 5: user info (name, nickname, signature) shown and edited. */
@@ -59,11 +69,30 @@ public class UserInfoJobTest {
         AccountSteps.resetProfile("测试买家", "张三", "专注纱线采购");
     }
 
+    /** Stores a 300 px picture on the backend as the user's avatar, as an upload from the album would. */
+    private static void putAvatar() throws IOException {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        HttpURLConnection put = (HttpURLConnection) new URL(BackendServer.baseUrl() + "oss/avatar.png").openConnection();
+        put.setRequestMethod("PUT");
+        put.setDoOutput(true);
+        put.getOutputStream().write(png.toByteArray());
+        put.getResponseCode();
+        AccountSteps.request("POST", "bds-member/vipusercustomer/app/saveOrUpdate",
+                "{\"avatarPath\":\"" + BackendServer.baseUrl() + "oss/avatar.png\"}");
+    }
+
     @Test
-    public void editNameNicknameAndSignature() {
+    public void editNameNicknameAndSignature() throws IOException {
         logIn(PHONE, PASSWORD);
+        putAvatar();
         UserInfoActivity info = open(UserInfoActivity.class, null);
         waitFor("the profile", () -> "测试买家".equals(shown(info, R.id.stv_nickanme)));
+        // the avatar is drawn at its row's given size, leaving the screen to the rows
+        ImageView avatar = ((SuperTextView) info.findViewById(R.id.stv_avatar)).getLeftIconIV();
+        waitFor("the avatar", () -> avatar.getDrawable() != null && avatar.getHeight() > 0);
+        int screen = info.getWindow().getDecorView().getHeight();
+        assertTrue(avatar.getHeight() + " of " + screen, avatar.getHeight() * 6 < screen);
         assertEquals("张三", shown(info, R.id.stv_name));
         assertEquals("专注纱线采购", shown(info, R.id.stv_signature));
         assertEquals(PHONE, shown(info, R.id.stv_phone));
