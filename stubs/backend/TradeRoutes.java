@@ -613,6 +613,7 @@ final class TradeRoutes {
         Map<String, Object> q = new LinkedHashMap<>(in);
         String id = r.store.newId();
         q.put("rfqInfoId", id);
+        details.forEach(l -> l.put("rfqInfoId", id));
         q.put("rfqNo", "RFQ" + id);
         q.put("status", "PUBLISH");
         q.put("statusName", statusName("PUBLISH"));

@@ -130,12 +130,14 @@ public class InquiryManageJobTest {
 
         List<Map<String, Object>> quotes = new ArrayList<>();
         quotes.add(line("G1001", 21500, "price"));
+        quotes.get(0).put("expire", "2027-01-31 00:00:00");
         Map<String, Object> quote = new HashMap<>();
         quote.put("rfqInfoId", id);
         quote.put("quoInfoDTOS", quotes);
         api("POST", "b2border/app/supplier/quo/saveQuoInfo", quote);
         detail(id, "部分报价");
         quotes.add(line("G1002", 9800, "price"));
+        quotes.get(1).put("expire", "2027-01-31 00:00:00");
         api("POST", "b2border/app/supplier/quo/saveQuoInfo", quote);
         detail(id, "已报价");
 

@@ -54,6 +54,7 @@ public class MerchantQuoteJobTest {
         line.put("num", 3);
         line.put("remark", remark);
         line.put("unitCode", "吨");
+        line.put("expectTime", "2027-03-01 00:00:00");
         Map<String, Object> rfq = new HashMap<>();
         rfq.put("details", Collections.singletonList(line));
         api("POST", "b2border/app/order/rfq/create", rfq);

@@ -149,7 +149,7 @@ public class TradeRulesTest {
         logIn();
         String part = inquiry("2027-06-30 23:59:59", "G1001", "G1002");
         api("POST", "b2border/app/supplier/quo/saveQuoInfo", map("rfqInfoId", part,
-                "quoInfoDTOS", java.util.Collections.singletonList(map("goodsId", "G1001", "price", 21500))));
+                "quoInfoDTOS", java.util.Collections.singletonList(map("goodsId", "G1001", "price", 21500, "expire", "2027-06-30 23:59:59"))));
         InquiryDetailActivity partly = detail(part, "部分报价");
         RecyclerView lines = partly.findViewById(R.id.recyclerView);
         assertEquals("报 ¥21500", text(row(lines, 0).findViewById(R.id.tv_inquiry_price)));
