@@ -125,8 +125,13 @@ final class DeliveryRoutes {
             if (e == null || r.store.find(r.store.of(r.user(), "enterpriseConfirmed"), "customerId", id) != null) {
                 return null;
             }
-            return map("enterpriseReordConfirmDTO", map("natureEnterprise", e.get("name"), "fullName", e.get("address"),
-                    "creditCode", e.get("creditCode")), "contactInfoConfirmDTOList", new ArrayList<>(), "bankCardConfirmDTOList", new ArrayList<>());
+            return confirmInfo(e);
+        });
+        // the information the user confirmed for the enterprise (none before the confirmation)
+        s.on("GET plmz-osp-mdc/enterpriseConfirm/getConfirmedInfo", r -> {
+            String id = r.str("customerId");
+            Map<String, Object> e = r.store.find(r.store.of(r.user(), "enterprise"), "enterpriseRecordId", id);
+            return e == null || r.store.find(r.store.of(r.user(), "enterpriseConfirmed"), "customerId", id) == null ? null : confirmInfo(e);
         });
         s.on("POST plmz-osp-mdc/enterpriseConfirm/confirmStatus", r -> {
             r.store.of(r.user(), "enterpriseConfirmed").add(new LinkedHashMap<>(r.body));
@@ -145,6 +150,12 @@ final class DeliveryRoutes {
             }
             return pg(out);
         });
+    }
+
+    /** An enterprise's information as the confirmation screens show it. */
+    private static Map<String, Object> confirmInfo(Map<String, Object> e) {
+        return map("enterpriseReordConfirmDTO", map("natureEnterprise", e.get("name"), "fullName", e.get("address"),
+                "creditCode", e.get("creditCode")), "contactInfoConfirmDTOList", new ArrayList<>(), "bankCardConfirmDTOList", new ArrayList<>());
     }
 
     /** A PG answer: the data fields themselves, with the PG envelope's code, msg and success flag beside them. */

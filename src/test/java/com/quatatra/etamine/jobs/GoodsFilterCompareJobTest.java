@@ -221,7 +221,7 @@ public class GoodsFilterCompareJobTest {
 
     @Test
     public void compareRefusesFewerThanTwoGoodsAndGoodsOfDifferentKinds() {
-        GoodsListActivity goods = goodsFor("纱");
+        GoodsListActivity goods = goodsFor("江苏");
         RecyclerView list = goods.findViewById(R.id.recyclerview);
         pickForCompare(list, "精梳棉纱 32S");
         topCompare(goods).performClick();
@@ -229,8 +229,8 @@ public class GoodsFilterCompareJobTest {
         tray.findViewById(R.id.tv_comfirm).performClick();
         waitForToast("请选择两个及以上商品");
 
-        // a blended yarn is another kind than a cotton yarn
-        pickForCompare(list, "涤棉混纺纱 T65/C35 45S");
+        // a staple fibre is another kind than a yarn
+        pickForCompare(list, "粘胶短纤 1.2D");
         tray.findViewById(R.id.tv_comfirm).performClick();
         waitForToast("所选商品不为同一种类型");
         assertEquals(null, shadowOf(app()).getNextStartedActivity());
