@@ -124,6 +124,8 @@ public class MerchantJobTest {
         assertEquals("请选择开户银行", toast());
         tap(bank, R.id.ll_choose_bank);
         waitFor("the bank picker", () -> picker() != null);
+        // the wheel names each bank
+        assertEquals("中国建设银行", wheel(picker().getWindow().getDecorView()).getDisplayedValues()[1]);
         pick(1);
         assertEquals("中国建设银行", text(bank, R.id.tv_bankName));
         type(bank, R.id.ed_branchName, "苏州吴中支行");

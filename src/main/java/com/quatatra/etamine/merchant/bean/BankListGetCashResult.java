@@ -97,4 +97,9 @@ public class BankListGetCashResult implements Serializable {
         this.bankUnionNum = bankUnionNum;
     }
 
+    /** The account picker shows each account by this text, as the screen shows the one picked. */
+    @Override
+    public String toString() {
+        return (aliasName == null ? "" : aliasName) + (accountName == null ? "" : accountName);
+    }
 }

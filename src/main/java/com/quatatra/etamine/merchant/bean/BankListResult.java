@@ -25,4 +25,9 @@ public class BankListResult implements Serializable {
         this.bankCode = bankCode;
     }
 
+    /** The bank picker shows each bank by this text. */
+    @Override
+    public String toString() {
+        return bankName;
+    }
 }

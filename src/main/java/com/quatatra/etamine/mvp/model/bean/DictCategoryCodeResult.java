@@ -141,5 +141,10 @@ public class DictCategoryCodeResult implements Serializable {
             return copy;
         }
 
+        /** The grade picker shows each grade by this text. */
+        @Override
+        public String toString() {
+            return name;
+        }
     }
 }
