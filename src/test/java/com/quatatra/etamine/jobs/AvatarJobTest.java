@@ -63,13 +63,7 @@ public class AvatarJobTest {
         tap(info, R.id.stv_avatar);
         tapInDialog(info, R.id.tv_picture);
 
-        File picture = File.createTempFile("album", ".png");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(120, 120, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        LocalMedia media = new LocalMedia();
-        media.setPath(picture.getAbsolutePath());
-        media.setRealPath(picture.getAbsolutePath());
+        LocalMedia media = ToolSteps.pickedPicture(120);
         ShadowActivity.IntentForResult gallery = nextForResult(info);
         shadowOf(info).receiveResult(gallery.intent, Activity.RESULT_OK,
                 PictureSelector.putIntentResult(new java.util.ArrayList<>(Collections.singletonList(media))));

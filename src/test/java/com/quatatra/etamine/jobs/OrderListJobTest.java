@@ -18,7 +18,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -43,8 +42,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -129,13 +126,7 @@ public class OrderListJobTest {
         // a picture picked through the card's "add" tile is uploaded; only it is stored, not the tile
         RecyclerView pictures = ListSteps.rowAt(goods, 0).findViewById(R.id.recyclerView_picture);
         ListSteps.rowAt(pictures, 0).performClick();
-        File picture = File.createTempFile("goods", ".png");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        LocalMedia media = new LocalMedia();
-        media.setPath(picture.getAbsolutePath());
-        media.setRealPath(picture.getAbsolutePath());
+        LocalMedia media = ToolSteps.pickedPicture(60);
         shadowOf(comment).receiveResult(shadowOf(comment).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
         waitFor("picture uploaded", () -> ListSteps.rowAt(goods, 0).<RecyclerView>findViewById(R.id.recyclerView_picture).getAdapter().getItemCount() == 2);

@@ -5,8 +5,14 @@ import static com.quatatra.etamine.jobs.AccountSteps.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.function.Predicate;
 
 /** Steps the tool jobs' tests (settings, browser, scan, voice) add to AccountSteps. */
@@ -33,5 +39,17 @@ final class ToolSteps {
             return false;
         });
         return found[0];
+    }
+
+    /** A square PNG of this size saved on the device, as the picture picker hands it back. */
+    static LocalMedia pickedPicture(int size) throws IOException {
+        File picture = File.createTempFile("album", ".png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(picture.getAbsolutePath());
+        media.setRealPath(picture.getAbsolutePath());
+        return media;
     }
 }
