@@ -133,6 +133,7 @@ public class LoginJobTest {
                 && ((ImageView) puzzle.findViewById(R.id.iv_captcha_cover)).getDrawable() != first);
         slide(puzzle, gapOf(puzzle));
         waitFor("the code", () -> BackendServer.lastSmsCode(phone) != null);
+        waitFor("the puzzle to close", () -> !puzzle.isShowing());
         waitFor("the countdown", () -> !AccountSteps.text(login, R.id.tv_sms_code).equals(login.getString(R.string.lib_get_sms_code)));
 
         type(login, R.id.et_login_sms, BackendServer.lastSmsCode(phone));

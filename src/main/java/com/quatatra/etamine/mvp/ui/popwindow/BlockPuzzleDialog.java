@@ -187,6 +187,7 @@ public class BlockPuzzleDialog extends Dialog {
             @Override
             public void onSuccess() {
                 captchaView.ok();
+                captchaView.postDelayed(BlockPuzzleDialog.this::dismiss, 1500);
             }
 
             @Override
