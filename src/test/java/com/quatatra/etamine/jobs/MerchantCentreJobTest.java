@@ -206,10 +206,11 @@ public class MerchantCentreJobTest {
         waitFor("both products to quote", () -> rows.getAdapter().getItemCount() == 2);
         tap(commit, R.id.tv_commit);
         assertEquals("请输入库存数量", toast());
-        String[] prices = {"13300", "16050"};
+        String[] prices = {"14260", "24310"};
+        String[] stocks = {"75", "42"};
         for (int i = 0; i < 2; i++) {
             View r = at(rows, i);
-            fill(r.findViewById(R.id.stock_merchant_view), "120");
+            fill(r.findViewById(R.id.stock_merchant_view), stocks[i]);
             fill(r.findViewById(R.id.have_tax_merchant_view), "13");
             r.findViewById(R.id.ll_area).performClick();
             confirmSheet(commit);
@@ -226,8 +227,9 @@ public class MerchantCentreJobTest {
         tap(home, R.id.fl_goToUpdate);
         ProductQuoteActivity mine = open(ProductQuoteActivity.class, started(ProductQuoteActivity.class));
         RecyclerView list = mine.findViewById(R.id.recyclerview);
-        waitForRow(list, "¥13300吨");
-        waitForRow(list, "¥16050吨");
+        waitForRow(list, "¥14260吨");
+        waitForRow(list, "¥24310吨");
+        assertTrue(texts(list).contains("库存 75吨") && texts(list).contains("库存 42吨"));
         assertTrue(texts(list).contains("已更新"));
     }
 

@@ -24,6 +24,7 @@ public class MerchantInputEnableView extends LinearLayout {
     private final EditText editText;
     private final TextView unitView;
     private CheckChangeListener checkChangeListener;
+    private TextWatcher textWatcher;
 
     public MerchantInputEnableView(Context context) {
         this(context, null);
@@ -92,6 +93,8 @@ public class MerchantInputEnableView extends LinearLayout {
     }
 
     public void setTextWatcher(TextWatcher watcher) {
+        editText.removeTextChangedListener(textWatcher);
+        textWatcher = watcher;
         editText.addTextChangedListener(watcher);
     }
 
