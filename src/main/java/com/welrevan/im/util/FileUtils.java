@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.InputStream;
 
@@ -12,9 +13,12 @@ import java.io.InputStream;
  */
 public class FileUtils {
 
-    /** 打开 content:// 或 file:// 地址的输入流，打不开时返回 null */
+    /** 打开 content:// 或 file:// 地址（或不带 scheme 的文件路径）的输入流，打不开时返回 null */
     public static InputStream getMediaInputStreamByUri(Context context, Uri uri) {
         try {
+            if (uri.getScheme() == null || "file".equals(uri.getScheme())) {
+                return new FileInputStream(uri.getPath());
+            }
             return context.getContentResolver().openInputStream(uri);
         } catch (FileNotFoundException | SecurityException e) {
             LogUtils.error(e);
