@@ -16,6 +16,7 @@ import com.quatatra.etamine.TestBackend;
 import com.quatatra.etamine.home.MainActivity;
 import com.quatatra.etamine.mvp.ui.activity.LoginAccountActivity;
 import com.quatatra.etamine.mvp.ui.activity.MyPublishActivity;
+import com.quatatra.etamine.ui.activity.LoginActivity;
 import com.quatatra.qbanalyticslib.analytics.QBAnalyticsEvent;
 import com.quatatra.etamine.utils.AnalyticsUtils;
 
@@ -103,6 +104,30 @@ public class AnalyticsJobTest {
         JsonObject eo = ev.getAsJsonObject("eo");
         assertEquals("32S", eo.get("key1").getAsString());
         assertEquals(3, eo.get("key2").getAsInt());
+    }
+
+    @Test
+    public void aPasswordLoginStartsTheSessionItsEventsCarry() {
+        int before = arrived().size();
+        LoginActivity start = AccountSteps.open(LoginActivity.class, null);
+        AccountSteps.type(start, R.id.cet_phone, AccountSteps.PHONE);
+        AccountSteps.tap(start, R.id.ll_remember_protocol);
+        AccountSteps.tap(start, R.id.tv_account_login);
+        LoginAccountActivity login = AccountSteps.open(LoginAccountActivity.class, AccountSteps.started(LoginAccountActivity.class));
+        AccountSteps.type(login, R.id.pet_pwd, AccountSteps.PASSWORD);
+        AccountSteps.tap(login, R.id.tv_next);
+        JsonObject[] found = new JsonObject[2];
+        AccountSteps.waitFor("the session and login events", () -> (found[0] = since(before, "qbapp_sid_activity")) != null
+                && (found[1] = since(before, "qbapp_login")) != null);
+        String sid = str(found[1], "sid");
+        assertTrue(sid, sid != null && !sid.isEmpty());
+        assertEquals(str(found[0], "sid"), sid);
+    }
+
+    /** The first event with this ec that arrived after the first `before` ones. */
+    private static JsonObject since(int before, String ec) {
+        List<JsonObject> all = arrived();
+        return all.subList(before, all.size()).stream().filter(e -> ec.equals(str(e, "ec"))).findFirst().orElse(null);
     }
 
     /** Waits for an event of this type and ec to arrive at topics/endpoint_log. */

@@ -15,9 +15,11 @@ import com.quatatra.etamine.mvp.model.api.Api;
 import com.quatatra.etamine.mvp.model.bean.LoginBean;
 import com.quatatra.etamine.mvp.model.bean.LoginRequestBean;
 import com.quatatra.etamine.mvp.presenter.LoginPresenter;
+import com.quatatra.etamine.utils.AnalyticsUtils;
 import com.quatatra.etamine.yarn.activity.YarnWebViewActivity;
 import com.quatatra.etamine.yarn.utils.UserInfoUtils;
 import com.quatatra.frame.util.MemberUtils;
+import com.quatatra.qbanalyticslib.analytics.AnalyticsLifecycleUtils;
 import com.quatatra.frame.util.ToastUtil;
 import com.quatatra.etamine.mvp.model.bean.CheckUpdateResult;
 import com.quatatra.etamine.mvp.model.bean.LoginImageResultBean;
@@ -90,8 +92,13 @@ public class LoginAccountActivity extends CustomBaseActivity<LoginPresenter> imp
 
     @Override
     public void response(LibUserInfoBean bean) {
+        //开始首页后埋点首页使用APP
+        AnalyticsLifecycleUtils.setQbSid(UserInfoUtils.createLatestSessionId());
+        AnalyticsUtils.onEvent(getApplicationContext(), "qbapp_sid_activity", "开始使用APP", null);
         MemberUtils.saveUserInfo(bean);
         UserInfoUtils.setQBAnalyticsConfigUser();
+        //QBAnalytics统计成功登录事件
+        AnalyticsUtils.onEvent(this, "qbapp_login", "全布APP登录", null);
         Intent intent = new Intent(this, YarnWebViewActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
