@@ -209,6 +209,20 @@ final class MemberRoutes {
                     u.put(f, r.body.get(f));
                 }
             }
+            // the app sends the dictionary's codes; the profile shows their names
+            Map<String, Object> dict = cast(r.store.seed.get("dict"));
+            if (r.body.containsKey("identity")) {
+                Map<String, Object> d = r.store.find(Store.list(dict, "IDENTITY_TYPE"), "value", str(r.body.get("identity")));
+                u.put("identityName", d == null ? str(r.body.get("identity")) : str(d.get("name")));
+            }
+            if (r.body.get("interests") instanceof List) {
+                List<String> names = new ArrayList<>();
+                for (Object code : (List<?>) r.body.get("interests")) {
+                    Map<String, Object> d = r.store.find(Store.list(dict, "INTEREST_TYPE"), "value", str(code));
+                    names.add(d == null ? str(code) : str(d.get("name")));
+                }
+                u.put("interestNames", names);
+            }
             return center.handle(r);
         });
         s.on("GET bds-member/vipusercustomer/app/statistics", TradeRoutes::statistics);

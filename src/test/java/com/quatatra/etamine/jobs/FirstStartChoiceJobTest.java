@@ -22,6 +22,7 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.allen.library.SuperTextView;
 import com.quatatra.etamine.AppTestRunner;
 import com.quatatra.etamine.R;
 import com.quatatra.etamine.TestBackend;
@@ -29,6 +30,7 @@ import com.quatatra.etamine.home.MainActivity;
 import com.quatatra.etamine.mvp.ui.activity.SplashActivity;
 import com.quatatra.etamine.mvp.ui.activity.SplashIdActivity;
 import com.quatatra.etamine.mvp.ui.activity.SplashInterestActivity;
+import com.quatatra.etamine.mvp.ui.activity.UserInfoActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -80,5 +82,16 @@ public class FirstStartChoiceJobTest {
         waitFor("both choice screens to close", () -> interests.isFinishing() && identity.isFinishing());
         assertEquals("2", userField("identity"));
         assertEquals("[\"YARN_MARKET\",\"COMPARE_PRICES\"]", userField("interests"));
+
+        // the profile, from the mine tab, names the choice
+        MainActivity main = open(MainActivity.class, new Intent(app(), MainActivity.class).putExtra("mCurPos", 4));
+        tap(main, R.id.me_name);
+        UserInfoActivity profile = open(UserInfoActivity.class, started(UserInfoActivity.class));
+        waitFor("the profile", () -> "供应商".equals(shown(profile, R.id.stv_identity)));
+        assertEquals("纱线行情,比价", shown(profile, R.id.stv_interest));
+    }
+
+    private static String shown(UserInfoActivity a, int id) {
+        return ((SuperTextView) a.findViewById(id)).getCenterTextView().getText().toString();
     }
 }
