@@ -123,6 +123,8 @@ final class TradeRoutes {
                     if (d != null) {
                         Object price = quote.get("price") != null ? quote.get("price") : quote.get("saleUnitPrice");
                         d.put("saleUnitPrice", price);
+                        // the buyer's list, detail and order confirm read a quoted line's price as priceTax
+                        d.put("priceTax", str(price));
                         d.put("quoNum", quote.get("num") != null ? quote.get("num") : rfqNum(d));
                         for (String f : new String[]{"expire", "isTax", "taxRate"}) {
                             d.put("quo" + f, quote.get(f));
@@ -650,12 +652,6 @@ final class TradeRoutes {
             throw new Fail(-1, "询价单不存在");
         }
         expire(q);
-        // the buyer's detail and the order confirm read a quoted line's price as priceTax
-        for (Map<String, Object> d : Store.list(q, "details")) {
-            if (d.get("saleUnitPrice") != null) {
-                d.put("priceTax", str(d.get("saleUnitPrice")));
-            }
-        }
         return q;
     }
 

@@ -10,6 +10,7 @@ import static com.quatatra.etamine.jobs.TradeSteps.text;
 import static com.quatatra.etamine.jobs.TradeSteps.waitFor;
 import static com.quatatra.etamine.jobs.TradeSteps.waitForToast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -87,8 +88,8 @@ public class InquiryManageJobTest {
                 .getView().findViewById(R.id.recyclerview);
     }
 
-    /** Waits for the buyer's inquiry in the list shown, taps its first line and returns the detail that opens. */
-    private static InquiryDetailActivity listedDetail(InquiryManageActivity manage, String no, String status) {
+    /** Waits for the buyer's inquiry in the list shown; returns its row. */
+    private static View listed(InquiryManageActivity manage, String no) {
         RecyclerView sheets = shown(manage);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) sheets.getAdapter();
         int[] at = {-1};
@@ -98,7 +99,12 @@ public class InquiryManageJobTest {
             }
             return at[0] >= 0;
         });
-        row((RecyclerView) row(sheets, at[0]).findViewById(R.id.rv_product), 0).performClick();
+        return row(sheets, at[0]);
+    }
+
+    /** Waits for the buyer's inquiry in the list shown, taps its first line and returns the detail that opens. */
+    private static InquiryDetailActivity listedDetail(InquiryManageActivity manage, String no, String status) {
+        row((RecyclerView) listed(manage, no).findViewById(R.id.rv_product), 0).performClick();
         return detail(started(InquiryDetailActivity.class), status);
     }
 
@@ -139,11 +145,14 @@ public class InquiryManageJobTest {
         quotes.add(line("G1002", 9800, "price"));
         quotes.get(1).put("expire", "2027-01-31 00:00:00");
         api("POST", "b2border/app/supplier/quo/saveQuoInfo", quote);
-        detail(id, "已报价");
 
-        // 我的询单 > 已报价 opens the quoted inquiries; the detail's 立即下单 orders the quoted lines
+        // 我的询单 > 已报价 lists the quoted inquiries with each line's quote and the row's 立即下单, before any detail
+        // is opened; the detail's 立即下单 orders the quoted lines
         main.findViewById(R.id.tv_mine_quote).performClick();
         InquiryManageActivity manage = fromMineTab(main, R.id.fl_icon_quoted, 4);
+        View sheet = listed(manage, no);
+        assertEquals("报 ¥9800", text(row((RecyclerView) sheet.findViewById(R.id.rv_product), 1).findViewById(R.id.tv_inquiry_price)));
+        assertTrue(sheet.findViewById(R.id.tv_comfirm).isShown());
         listedDetail(manage, no, "已报价").findViewById(R.id.tv_btn_commit).performClick();
         assertEquals(2, ((List<?>) started(ConfirmInquiryOrderActivity.class).getSerializableExtra("orderDetailList")).size());
 
