@@ -426,7 +426,11 @@ final class TradeRoutes {
             p.put("financePaymentId", r.store.newId());
             p.put("applyTime", Store.now());
             p.put("approveStatus", "0");
+            p.put("payAmount", money(0));
+            p.put("paidAmount", money(0));
             r.store.of(r.user(), "cash").add(p);
+            // the order's applied total, this request in it
+            p.put("appliedAmount", money(applied(r, str(p.get("sellerAllotGoodsCode")))));
             return null;
         });
         s.on("POST b2border/app/sellerAllotGoods/listPaymentRequest", r -> {

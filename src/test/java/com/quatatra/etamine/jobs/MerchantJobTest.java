@@ -25,6 +25,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -149,5 +150,10 @@ public class MerchantJobTest {
         RecyclerView requests = open(GetCashDetailActivity.class, detail).findViewById(R.id.recyclerView);
         waitForRow(requests, "1,200.5");
         assertTrue(texts(requests).toString(), texts(requests).contains("中国建设银行"));
+        // 已付金额, 累计申请金额 and 累计已付金额 of the request
+        View request = row(requests, "中国建设银行");
+        assertEquals("0.00元", ((TextView) request.findViewById(R.id.tv_payAmount)).getText().toString());
+        assertEquals("1,200.50元", ((TextView) request.findViewById(R.id.tv_appliedAmount)).getText().toString());
+        assertEquals("0.00元", ((TextView) request.findViewById(R.id.tv_paidAmount)).getText().toString());
     }
 }
