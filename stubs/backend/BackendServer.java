@@ -242,10 +242,10 @@ public class BackendServer {
         m.put("success", true);
         m.put("successful", true);
         m.put("code", 0);
-        m.put("msg", "success");
+        m.put("msg", "操作成功");
         m.put("body", data);
         m.put("result", data);
-        m.put("responseInfo", info("0", "success"));
+        m.put("responseInfo", info("0", "操作成功"));
         return m;
     }
 

@@ -161,7 +161,7 @@ final class DeliveryRoutes {
     /** A PG answer: the data fields themselves, with the PG envelope's code, msg and success flag beside them. */
     private static Raw pg(Map<String, Object> data) {
         data.put("code", "200");
-        data.put("msg", "success");
+        data.put("msg", "操作成功");
         data.put("success", true);
         return Raw.json(data);
     }

@@ -213,7 +213,7 @@ public class MarketOrderJobTest {
         row(requests, "1,000元").findViewById(R.id.tv_cash_detail_cancel).performClick();
         assertEquals("确认取消申请？", dialogText(cash));
         tapInDialog(cash, R.id.tv_confirm);
-        waitForToast("success");
+        waitForToast("操作成功");
         waitFor("one request left", () -> requests.getAdapter().getItemCount() == 1);
         assertFalse(texts(requests).contains("1,000元"));
     }

@@ -138,6 +138,7 @@ public class MerchantJobTest {
         save(bank);
         tapInDialog(bank, R.id.tv_confirm);
         waitFor("the card saved", bank::isFinishing);
+        assertEquals("操作成功", toast());
 
         waitFor("the card shown", () -> "6227001234567890".equals(text(cash, R.id.tx_cardNumber)));
         assertEquals("中国建设银行", text(cash, R.id.tv_bankName));
@@ -147,6 +148,7 @@ public class MerchantJobTest {
         Intent detail = started(GetCashDetailActivity.class);
         assertEquals("DD" + id, detail.getStringExtra("sellerAllotGoodsCode"));
         assertTrue(cash.isFinishing());
+        assertEquals("操作成功", toast());
         RecyclerView requests = open(GetCashDetailActivity.class, detail).findViewById(R.id.recyclerView);
         waitForRow(requests, "1,200.5");
         assertTrue(texts(requests).toString(), texts(requests).contains("中国建设银行"));
