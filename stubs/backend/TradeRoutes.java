@@ -705,9 +705,12 @@ final class TradeRoutes {
             Map<String, Object> g = GoodsRoutes.goods(r, str(it.get("goodsId")));
             int n = Math.max(1, (int) Store.dbl(it.get("number")));
             List<?> imgs = g.get("imgList") instanceof List ? (List<?>) g.get("imgList") : new ArrayList<>();
+            // the order's goods carry the bare unit as priceUnit: the comment screen writes "元/" before it
+            Map<String, Object> commodity = new LinkedHashMap<>(g);
+            commodity.put("priceUnit", g.get("unit"));
             items.add(map("goodsId", g.get("id"), "goodsName", g.get("name"), "goodsPrice", Store.price(g),
                     "goodsImage", imgs.isEmpty() ? null : imgs.get(0), "goodsSpec", g.get("spec"), "unit", g.get("unit"),
-                    "number", n, "commodity", g, "createTime", Store.now()));
+                    "number", n, "commodity", commodity, "createTime", Store.now()));
             total += Store.dbl(Store.price(g)) * n;
             count += n;
         }

@@ -118,6 +118,7 @@ public class OrderListJobTest {
 
         // every good starts picked; unpicking the only one leaves nothing to send
         RecyclerView goods = comment.findViewById(R.id.recyclerView);
+        assertEquals("21800元/吨", text(ListSteps.rowAt(goods, 0).findViewById(R.id.tv_price)));
         ListSteps.rowAt(goods, 0).findViewById(R.id.ll_check).performClick();
         comment.findViewById(R.id.tv_btn_commit).performClick();
         waitForToast("请选择要评价的商品");
