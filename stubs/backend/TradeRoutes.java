@@ -123,6 +123,8 @@ final class TradeRoutes {
                     if (d != null) {
                         Object price = quote.get("price") != null ? quote.get("price") : quote.get("saleUnitPrice");
                         d.put("saleUnitPrice", price);
+                        // the buyer's list, detail and order confirm read a quoted line's price as priceTax
+                        d.put("priceTax", str(price));
                         d.put("quoNum", quote.get("num") != null ? quote.get("num") : rfqNum(d));
                         for (String f : new String[]{"expire", "isTax", "taxRate"}) {
                             d.put("quo" + f, quote.get(f));
@@ -424,7 +426,11 @@ final class TradeRoutes {
             p.put("financePaymentId", r.store.newId());
             p.put("applyTime", Store.now());
             p.put("approveStatus", "0");
+            p.put("payAmount", money(0));
+            p.put("paidAmount", money(0));
             r.store.of(r.user(), "cash").add(p);
+            // the order's applied total, this request in it
+            p.put("appliedAmount", money(applied(r, str(p.get("sellerAllotGoodsCode")))));
             return null;
         });
         s.on("POST b2border/app/sellerAllotGoods/listPaymentRequest", r -> {
@@ -650,12 +656,6 @@ final class TradeRoutes {
             throw new Fail(-1, "询价单不存在");
         }
         expire(q);
-        // the buyer's detail and the order confirm read a quoted line's price as priceTax
-        for (Map<String, Object> d : Store.list(q, "details")) {
-            if (d.get("saleUnitPrice") != null) {
-                d.put("priceTax", str(d.get("saleUnitPrice")));
-            }
-        }
         return q;
     }
 
@@ -705,9 +705,12 @@ final class TradeRoutes {
             Map<String, Object> g = GoodsRoutes.goods(r, str(it.get("goodsId")));
             int n = Math.max(1, (int) Store.dbl(it.get("number")));
             List<?> imgs = g.get("imgList") instanceof List ? (List<?>) g.get("imgList") : new ArrayList<>();
+            // the order's goods carry the bare unit as priceUnit: the comment screen writes "元/" before it
+            Map<String, Object> commodity = new LinkedHashMap<>(g);
+            commodity.put("priceUnit", g.get("unit"));
             items.add(map("goodsId", g.get("id"), "goodsName", g.get("name"), "goodsPrice", Store.price(g),
                     "goodsImage", imgs.isEmpty() ? null : imgs.get(0), "goodsSpec", g.get("spec"), "unit", g.get("unit"),
-                    "number", n, "commodity", g, "createTime", Store.now()));
+                    "number", n, "commodity", commodity, "createTime", Store.now()));
             total += Store.dbl(Store.price(g)) * n;
             count += n;
         }

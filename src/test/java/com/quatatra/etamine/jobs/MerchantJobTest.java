@@ -25,6 +25,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -137,6 +138,7 @@ public class MerchantJobTest {
         save(bank);
         tapInDialog(bank, R.id.tv_confirm);
         waitFor("the card saved", bank::isFinishing);
+        assertEquals("操作成功", toast());
 
         waitFor("the card shown", () -> "6227001234567890".equals(text(cash, R.id.tx_cardNumber)));
         assertEquals("中国建设银行", text(cash, R.id.tv_bankName));
@@ -146,8 +148,14 @@ public class MerchantJobTest {
         Intent detail = started(GetCashDetailActivity.class);
         assertEquals("DD" + id, detail.getStringExtra("sellerAllotGoodsCode"));
         assertTrue(cash.isFinishing());
+        assertEquals("操作成功", toast());
         RecyclerView requests = open(GetCashDetailActivity.class, detail).findViewById(R.id.recyclerView);
         waitForRow(requests, "1,200.5");
         assertTrue(texts(requests).toString(), texts(requests).contains("中国建设银行"));
+        // 已付金额, 累计申请金额 and 累计已付金额 of the request
+        View request = row(requests, "中国建设银行");
+        assertEquals("0.00元", ((TextView) request.findViewById(R.id.tv_payAmount)).getText().toString());
+        assertEquals("1,200.50元", ((TextView) request.findViewById(R.id.tv_appliedAmount)).getText().toString());
+        assertEquals("0.00元", ((TextView) request.findViewById(R.id.tv_paidAmount)).getText().toString());
     }
 }
