@@ -94,6 +94,9 @@ public class OrderListJobTest {
         RecyclerView waiting = list(tab(page, OrderWaitPayListFragment.class, 2));
         waitForRow(waiting, "DD" + first);
         waitForRow(waiting, "DD" + second);
+        // an unpaid row tells its locked amount, not a paid one
+        String money = text(row(waiting, "DD" + second).findViewById(R.id.tv_item_order_money));
+        assertTrue(money, money.contains("，锁定金额¥"));
 
         row(waiting, "DD" + second).findViewById(R.id.tv_payment).performClick();
         Intent browser = started(BrowserActivity.class);
