@@ -61,6 +61,8 @@ public class CategoryCompareJobTest {
         RecyclerView types = main.findViewById(R.id.category_type_rv);
         RecyclerView items = main.findViewById(R.id.category_item_rv);
         waitFor("categories", () -> ListSteps.texts(types).contains("化纤"));
+        // the search bar stands as tall as the home tab's, so its hint shows whole
+        assertEquals(main.findViewById(R.id.home_search_bar).getHeight(), main.findViewById(R.id.categorylist_search_bar).getHeight());
         List<String> left = ListSteps.texts(types);
         assertTrue(left.toString(), left.indexOf("纱线") < left.indexOf("化纤") && left.indexOf("化纤") < left.indexOf("棉花"));
         // the first category is chosen at first: its sub-categories show on the right
