@@ -22,6 +22,7 @@ import com.quatatra.frame.util.EventBusUtil;
 import com.quatatra.frame.util.ToastUtil;
 
 import java.lang.reflect.Method;
+import java.util.Collections;
 import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -137,6 +138,11 @@ final class CustomBaseHelper {
         binding.item1Title.setText(bean.getName());
         binding.item1Price.setText(bean.getPrice() == null ? "" : bean.getPrice().getValue() + StringUtils.null2Length0(bean.getPriceUnit()));
         binding.edBuyNum.setText("1");
+        binding.tvBuyNumPrice.setText(StringUtils.null2Length0(bean.getUnit()));
+        List<String> tags = bean.getTags() == null ? Collections.<String>emptyList() : bean.getTags();
+        binding.ivGoodsListTop.setVisibility(tags.contains("SLP") || tags.contains("HR") ? View.VISIBLE : View.GONE);
+        binding.ivGoodsHotSale.setVisibility(tags.contains("HOT") ? View.VISIBLE : View.GONE);
+        binding.ivGoodsNewGoods.setVisibility(tags.contains("NEW") ? View.VISIBLE : View.GONE);
         binding.tvBtnCommit.setOnClickListener(v -> {
             int buyNum;
             try {

@@ -86,6 +86,11 @@ public class CartAddJobTest {
         assertEquals(name, text(dialog.findViewById(R.id.item1_title)));
         assertEquals(price, text(dialog.findViewById(R.id.item1_price)));
         assertEquals("1", text(dialog.findViewById(R.id.ed_buyNum)));
+        // the quantity is counted in the goods' unit, and the goods carries none of the top/hot/new tags
+        assertEquals("吨", text(dialog.findViewById(R.id.tv_buyNumPrice)));
+        for (int tag : new int[] {R.id.iv_goods_list_top, R.id.iv_goods_hotSale, R.id.iv_goods_newGoods}) {
+            assertEquals(View.GONE, dialog.findViewById(tag).getVisibility());
+        }
         type(dialog.findViewById(R.id.ed_buyNum), quantity);
         dialog.findViewById(R.id.tv_btn_commit).performClick();
         waitForToast("已加入购物车");
