@@ -21,12 +21,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -225,10 +227,15 @@ public class MerchantCentreJobTest {
 
         tap(home, R.id.fl_goToUpdate);
         ProductQuoteActivity mine = open(ProductQuoteActivity.class, started(ProductQuoteActivity.class));
+        assertEquals("产品报价", text(mine, R.id.tvTitle));
         RecyclerView list = mine.findViewById(R.id.recyclerview);
         waitForRow(list, "¥13300吨");
         waitForRow(list, "¥16050吨");
         assertTrue(texts(list).contains("已更新"));
+        // the 已更新 tag's green stands out from its background
+        TextView updated = row(list, "¥13300吨").findViewById(R.id.tv_status);
+        int background = ((BitmapDrawable) updated.getBackground()).getBitmap().getPixel(0, 0);
+        assertTrue(ColorUtils.calculateContrast(updated.getCurrentTextColor(), background) > 2);
     }
 
     @Test

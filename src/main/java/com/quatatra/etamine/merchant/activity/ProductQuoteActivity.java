@@ -132,6 +132,7 @@ public class ProductQuoteActivity extends MerchantBaseActivity<ProductQuotePrese
         toolbar.setOnBackClickListener(() -> {
             finish();
         });
+        toolbar.setTitle("产品报价");
         BarUtils.setStatusBarColor(this, ColorUtils.getColor(R.color.lib_white));
         BarUtils.addMarginTopEqualStatusBarHeight(toolbar);
 
