@@ -146,7 +146,9 @@ public class MerchantJobTest {
         Intent detail = started(GetCashDetailActivity.class);
         assertEquals("DD" + id, detail.getStringExtra("sellerAllotGoodsCode"));
         assertTrue(cash.isFinishing());
-        RecyclerView requests = open(GetCashDetailActivity.class, detail).findViewById(R.id.recyclerView);
+        GetCashDetailActivity shown = open(GetCashDetailActivity.class, detail);
+        assertEquals("收款详情", text(shown, R.id.tvTitle));
+        RecyclerView requests = shown.findViewById(R.id.recyclerView);
         waitForRow(requests, "1,200.5");
         assertTrue(texts(requests).toString(), texts(requests).contains("中国建设银行"));
     }

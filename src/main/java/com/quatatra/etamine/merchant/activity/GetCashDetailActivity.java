@@ -57,6 +57,7 @@ public class GetCashDetailActivity extends MerchantBaseActivity {
         mTvSellerAllotGoodsCode = findViewById(R.id.tv_sellerAllotGoodsCode);
         mRecyclerView1 = findViewById(R.id.recyclerView1);
         mToolBar.setOnBackClickListener(this::finish);
+        mToolBar.setTitle("收款详情");
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             sellerAllotGoodsCode = bundle.getString("sellerAllotGoodsCode");
