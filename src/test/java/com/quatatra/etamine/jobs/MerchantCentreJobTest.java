@@ -208,10 +208,11 @@ public class MerchantCentreJobTest {
         waitFor("both products to quote", () -> rows.getAdapter().getItemCount() == 2);
         tap(commit, R.id.tv_commit);
         assertEquals("请输入库存数量", toast());
-        String[] prices = {"13300", "16050"};
+        String[] prices = {"14260", "24310"};
+        String[] stocks = {"75", "42"};
         for (int i = 0; i < 2; i++) {
             View r = at(rows, i);
-            fill(r.findViewById(R.id.stock_merchant_view), "120");
+            fill(r.findViewById(R.id.stock_merchant_view), stocks[i]);
             fill(r.findViewById(R.id.have_tax_merchant_view), "13");
             r.findViewById(R.id.ll_area).performClick();
             confirmSheet(commit);
@@ -229,11 +230,12 @@ public class MerchantCentreJobTest {
         ProductQuoteActivity mine = open(ProductQuoteActivity.class, started(ProductQuoteActivity.class));
         assertEquals("产品报价", text(mine, R.id.tvTitle));
         RecyclerView list = mine.findViewById(R.id.recyclerview);
-        waitForRow(list, "¥13300吨");
-        waitForRow(list, "¥16050吨");
+        waitForRow(list, "¥14260吨");
+        waitForRow(list, "¥24310吨");
+        assertTrue(texts(list).contains("库存 75吨") && texts(list).contains("库存 42吨"));
         assertTrue(texts(list).contains("已更新"));
         // the 已更新 tag's green stands out from its background
-        TextView updated = row(list, "¥13300吨").findViewById(R.id.tv_status);
+        TextView updated = row(list, "¥14260吨").findViewById(R.id.tv_status);
         int background = ((BitmapDrawable) updated.getBackground()).getBitmap().getPixel(0, 0);
         assertTrue(ColorUtils.calculateContrast(updated.getCurrentTextColor(), background) > 2);
     }
