@@ -149,7 +149,9 @@ public class MerchantJobTest {
         assertEquals("DD" + id, detail.getStringExtra("sellerAllotGoodsCode"));
         assertTrue(cash.isFinishing());
         assertEquals("操作成功", toast());
-        RecyclerView requests = open(GetCashDetailActivity.class, detail).findViewById(R.id.recyclerView);
+        GetCashDetailActivity shown = open(GetCashDetailActivity.class, detail);
+        assertEquals("收款详情", text(shown, R.id.tvTitle));
+        RecyclerView requests = shown.findViewById(R.id.recyclerView);
         waitForRow(requests, "1,200.5");
         assertTrue(texts(requests).toString(), texts(requests).contains("中国建设银行"));
         // 已付金额, 累计申请金额 and 累计已付金额 of the request
