@@ -8,6 +8,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -77,9 +78,10 @@ public class MessageListAdapter extends BaseAdapter {
         return mMessages.get(position);
     }
 
+    /** The row's message id; a position past the rows (ListView asks for any position setSelection is given) has none. */
     @Override
     public long getItemId(int position) {
-        return mMessages.get(position).getMessageId();
+        return position >= 0 && position < mMessages.size() ? mMessages.get(position).getMessageId() : AdapterView.INVALID_ROW_ID;
     }
 
     @Override

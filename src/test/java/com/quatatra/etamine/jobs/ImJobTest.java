@@ -33,11 +33,15 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowInstrumentation;
+import org.robolectric.shadows.ShadowSystemClock;
 import com.quatatra.etamine.AppTestRunner;
 
 import io.rong.imkit.R;
 import io.rong.imkit.RongIM;
 import io.rong.imlib.model.Conversation;
+
+import java.time.Duration;
 
 /** Job 17: IM chat (a group conversation, text sent and shown, group members, report). */
 @RunWith(AppTestRunner.class)
@@ -80,6 +84,8 @@ public class ImJobTest {
         Intent view = shadowOf(from).getNextStartedActivity();
         assertEquals(ConversationActivity.class.getName(),
                 from.getPackageManager().resolveActivity(view, 0).activityInfo.name);
+        // the user's finger is on the screen (touch mode, as on a phone)
+        ShadowInstrumentation.getInstrumentation().setInTouchMode(true);
         ConversationActivity chat = open(ConversationActivity.class, view.setClass(from, ConversationActivity.class));
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -94,6 +100,14 @@ public class ImJobTest {
         assertTrue(row(list, before).contains("你好，32S棉纱还有现货吗？"));
         assertTrue(row(list, before + 1).contains("要五十吨，请报价"));
         assertEquals("", input.getText().toString());
+
+        // a message sent while the main thread is busy past the chat's own scroll to the bottom (due a second after
+        // it opened: ListView.setSelection with the list's bottom pixel), which then runs before the new rows' layout
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        input.setText("今天能发货吗？");
+        chat.findViewById(R.id.rc_send_toggle).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(row(list, before + 2).contains("今天能发货吗？"));
 
         // the toolbar's "···" opens the group's members
         com.welrevan.im.mvvm.util.IMToolBarView bar = chat.findViewById(com.welrevan.im.R.id.toolbar);
