@@ -96,6 +96,7 @@ public class UserInfoJobTest {
         assertEquals("张三", shown(info, R.id.stv_name));
         assertEquals("专注纱线采购", shown(info, R.id.stv_signature));
         assertEquals(PHONE, shown(info, R.id.stv_phone));
+        assertEquals("1990-01-01", shown(info, R.id.stv_birthday));
 
         tap(info, R.id.stv_nickanme);
         UserInfoNickNameActivity nick = open(UserInfoNickNameActivity.class, started(UserInfoNickNameActivity.class));
