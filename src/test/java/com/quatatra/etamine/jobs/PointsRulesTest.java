@@ -49,8 +49,9 @@ public class PointsRulesTest {
         View posting = ListSteps.row(list, "发布供求信息");
         assertEquals(View.GONE, login.findViewById(R.id.tv_todo).getVisibility());
         assertEquals(View.VISIBLE, posting.findViewById(R.id.tv_todo).getVisibility());
+        // earning tasks, the daily login among them, in the earning colour
         assertEquals(0xFFFF0036, ((TextView) posting.findViewById(R.id.tv_change_number)).getCurrentTextColor());
-        assertEquals(0xFF6DD400, ((TextView) login.findViewById(R.id.tv_change_number)).getCurrentTextColor());
+        assertEquals(0xFFFF0036, ((TextView) login.findViewById(R.id.tv_change_number)).getCurrentTextColor());
 
         posting.findViewById(R.id.tv_todo).performClick();
         assertEquals(0, started(MainActivity.class).getIntExtra("mCurPos", -1));
