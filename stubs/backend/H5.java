@@ -12,14 +12,16 @@ final class H5 {
     }
 
     /**
-     * One page for any H5 path: its title is the path; a goods, article, enterprise record or order id in the query shows
-     * that record from the store; the buttons call the bridge objects the browser screens register (h5_Android, HyBirdAndroid).
+     * One page for any H5 path: its title is the path; a goods, enterprise record or order id in the query shows that record
+     * from the store, and an article id does on the market article pages (h5/market/detail) only; the buttons call the
+     * bridge objects the browser screens register (h5_Android, HyBirdAndroid).
      */
     static Raw page(Req r) {
         StringBuilder body = new StringBuilder();
         String id = r.str("id", "goodsId", "articleId", "orderNo", "orderId", "quotesCode", "momentId");
         Map<String, Object> goods = r.store.goods(id);
-        Map<String, Object> article = r.store.find(r.store.seedList("articles"), "articleId", id);
+        Map<String, Object> article = r.path.startsWith("h5/market/detail")
+                ? r.store.find(r.store.seedList("articles"), "articleId", id) : null;
         if (goods != null) {
             body.append("<h2>").append(esc(goods.get("name"))).append("</h2><p>").append(esc(Store.price(goods)))
                     .append(" 元/").append(esc(goods.get("unit"))).append("</p>");

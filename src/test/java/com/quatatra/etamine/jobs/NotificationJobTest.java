@@ -11,6 +11,7 @@ import static com.quatatra.etamine.jobs.ListSteps.texts;
 import static com.quatatra.etamine.jobs.ListSteps.waitForRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -44,7 +45,7 @@ public class NotificationJobTest {
 
     /** The message centre opens the list; its plain-text messages are marked read, a recommendation opens its page. */
     @Test
-    public void listMarksTextMessagesReadAndOpensARecommendation() {
+    public void listMarksTextMessagesReadAndOpensARecommendation() throws Exception {
         logIn(PHONE, PASSWORD);
         NotificationMessageListActivity list = open(NotificationMessageListActivity.class, null);
         assertEquals("消息通知", ((QBToolBarView) list.findViewById(R.id.toolbar)).getTitle().getText().toString());
@@ -58,6 +59,9 @@ public class NotificationJobTest {
         Intent page = started(MarketDetailActivity.class);
         assertEquals(BackendServer.baseUrl() + "h5/activity?id=A1&isRead=1", page.getStringExtra("web_url"));
         assertEquals("M4", page.getStringExtra("mDetailId"));
+        // the promotion's page is its own, not the market article that shares its id
+        String html = AccountSteps.request("GET", page.getStringExtra("web_url").substring(BackendServer.baseUrl().length()), null);
+        assertTrue(html, html.contains("<h2>h5/activity</h2>") && !html.contains("棉纱现货价格小幅上涨"));
 
         // Opened again, the list shows the read state the server now keeps: the plain-text message read.
         RecyclerView again = open(NotificationMessageListActivity.class, null).findViewById(R.id.recyclerView);
