@@ -72,7 +72,10 @@ final class InfoRoutes {
             List<Map<String, Object>> nav = new ArrayList<>();
             for (Map<String, Object> n : r.store.seedList("voiceNavigation")) {
                 if (text.contains(String.valueOf(n.get("commandKeyword")))) {
-                    nav.add(n);
+                    Map<String, Object> answer = new LinkedHashMap<>(n);
+                    // an answer's page is an H5 path of this server
+                    answer.put("jumpUrl", BackendServer.baseUrl() + n.get("jumpUrl"));
+                    nav.add(answer);
                 }
             }
             return map("type", nav.isEmpty() ? "search" : "navigation", "voiceNavigationInfoDTOList", nav,

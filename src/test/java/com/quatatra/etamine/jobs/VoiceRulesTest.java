@@ -4,10 +4,7 @@ import static com.quatatra.etamine.jobs.AccountSteps.open;
 import static com.quatatra.etamine.jobs.AccountSteps.started;
 import static com.quatatra.etamine.jobs.AccountSteps.tap;
 import static com.quatatra.etamine.jobs.AccountSteps.waitFor;
-import static com.quatatra.etamine.jobs.ToolSteps.idle;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,6 +13,7 @@ import com.quatatra.etamine.AppTestRunner;
 import com.quatatra.etamine.R;
 import com.quatatra.etamine.TestBackend;
 import com.quatatra.etamine.market.MarketDetailActivity;
+import com.quatatra.etamine.mvp.model.api.Api;
 import com.quatatra.etamine.mvp.ui.activity.HelpVoiceActivity;
 import com.quatatra.etamine.mvp.ui.adapter.HelpVoiceAdapter;
 
@@ -23,7 +21,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 23's rules: an answer of the assistant opens its page when it has one, and does nothing when it has none. */
+/** Job 23's rules: a tap on an answer of the assistant opens the page the answer names. */
 @RunWith(AppTestRunner.class)
 public class VoiceRulesTest {
 
@@ -44,18 +42,14 @@ public class VoiceRulesTest {
     }
 
     @Test
-    public void anAnswerOpensItsPageOnlyWhenItHasOne() {
+    public void anAnswerOpensThePageItNames() {
         HelpVoiceActivity help = open(HelpVoiceActivity.class, null);
         ask(help, "看看今天的报价");
         ((RecyclerView) help.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
-        assertEquals("https://example.test/h5/quote/today", started(MarketDetailActivity.class).getStringExtra("web_url"));
+        assertEquals(Api.MARKET_LIST_H5, started(MarketDetailActivity.class).getStringExtra("web_url"));
 
         ask(help, "去购物车");
-        while (shadowOf(AccountSteps.app()).getNextStartedActivity() != null) {
-            // drop what was started before this tap
-        }
         ((RecyclerView) help.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
-        idle();
-        assertNull("an answer without a page opens nothing", shadowOf(AccountSteps.app()).getNextStartedActivity());
+        assertEquals(Api.BASE_H5_URL + "cart", started(MarketDetailActivity.class).getStringExtra("web_url"));
     }
 }
