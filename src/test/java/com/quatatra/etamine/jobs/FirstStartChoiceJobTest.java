@@ -22,7 +22,6 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.allen.library.SuperTextView;
 import com.quatatra.etamine.AppTestRunner;
 import com.quatatra.etamine.R;
 import com.quatatra.etamine.TestBackend;
@@ -87,11 +86,7 @@ public class FirstStartChoiceJobTest {
         MainActivity main = open(MainActivity.class, new Intent(app(), MainActivity.class).putExtra("mCurPos", 4));
         tap(main, R.id.me_name);
         UserInfoActivity profile = open(UserInfoActivity.class, started(UserInfoActivity.class));
-        waitFor("the profile", () -> "供应商".equals(shown(profile, R.id.stv_identity)));
-        assertEquals("纱线行情,比价", shown(profile, R.id.stv_interest));
-    }
-
-    private static String shown(UserInfoActivity a, int id) {
-        return ((SuperTextView) a.findViewById(id)).getCenterTextView().getText().toString();
+        waitFor("the profile", () -> "供应商".equals(UserInfoJobTest.shown(profile, R.id.stv_identity)));
+        assertEquals("纱线行情,比价", UserInfoJobTest.shown(profile, R.id.stv_interest));
     }
 }

@@ -56,7 +56,7 @@ public class UserInfoJobTest {
         AccountSteps.freshStore();
     }
 
-    private static String shown(Activity a, int id) {
+    static String shown(Activity a, int id) {
         return ((SuperTextView) a.findViewById(id)).getCenterTextView().getText().toString();
     }
 
