@@ -97,6 +97,7 @@ public class UserInfoJobTest {
         assertEquals("专注纱线采购", shown(info, R.id.stv_signature));
         assertEquals(PHONE, shown(info, R.id.stv_phone));
         assertEquals("1990-01-01", shown(info, R.id.stv_birthday));
+        String interests = shown(info, R.id.stv_interest);
 
         tap(info, R.id.stv_nickanme);
         UserInfoNickNameActivity nick = open(UserInfoNickNameActivity.class, started(UserInfoNickNameActivity.class));
@@ -108,6 +109,7 @@ public class UserInfoJobTest {
         done(nick);
         waitForToast("保存成功");
         waitFor("the nickname on the profile", () -> "纱线老王".equals(shown(info, R.id.stv_nickanme)));
+        assertEquals("the save keeps the interests' names", interests, shown(info, R.id.stv_interest));
 
         tap(info, R.id.stv_name);
         UserInfoNameActivity name = open(UserInfoNameActivity.class, started(UserInfoNameActivity.class));
