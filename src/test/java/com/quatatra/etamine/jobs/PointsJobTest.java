@@ -6,12 +6,14 @@ import static com.quatatra.etamine.jobs.AccountSteps.started;
 import static com.quatatra.etamine.jobs.AccountSteps.text;
 import static com.quatatra.etamine.jobs.AccountSteps.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -69,6 +71,8 @@ public class PointsJobTest {
 
         IntegralActivity a = open(IntegralActivity.class, null);
         waitFor("balance", () -> balance.equals(text(a, R.id.tv_banlance)));
+        // the back shows its worded placeholder as it is, not painted white on the red bar
+        assertNull(((ImageView) a.findViewById(R.id.iv_back)).getImageTintList());
         RecyclerView tasks = list(a, IntegralTaskFragment.class);
         waitFor("tasks", () -> tasks.getAdapter().getItemCount() >= 2);
         assertEquals("每日登录", row(tasks, 0, R.id.tv_descript));
