@@ -111,6 +111,7 @@ public class MerchantJobTest {
         assertEquals("DD" + id, toCash.getStringExtra("id"));
         assertEquals("S1", toCash.getStringExtra("businessesCode"));
         GetCashAddActivity cash = open(GetCashAddActivity.class, toCash);
+        assertEquals("收款申请", text(cash, R.id.tvTitle));
         waitFor("the order's amount left", () -> "18,600.00元".equals(text(cash, R.id.tv_enableApplyAmount)));
         waitFor("no card yet", () -> cash.findViewById(R.id.ll_getCash_bank_empty).getVisibility() == View.VISIBLE);
         type(cash, R.id.cet_input, "1200.50");
