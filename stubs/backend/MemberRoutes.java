@@ -209,7 +209,14 @@ final class MemberRoutes {
                     u.put(f, r.body.get(f));
                 }
             }
-            // the app sends the dictionary's codes; the profile shows their names
+            // the app sends sex as text ("null" when there is none); the profile reads it as a number
+            if (r.body.containsKey("sex")) {
+                String sex = str(u.remove("sex"));
+                if (sex != null && sex.matches("\\d+")) {
+                    u.put("sex", Integer.valueOf(sex));
+                }
+            }
+            // the app sends the dictionary's codes, or the register screen's tag ids; the profile shows their names
             Map<String, Object> dict = cast(r.store.seed.get("dict"));
             if (r.body.containsKey("identity")) {
                 Map<String, Object> d = r.store.find(Store.list(dict, "IDENTITY_TYPE"), "value", str(r.body.get("identity")));
@@ -219,7 +226,8 @@ final class MemberRoutes {
                 List<String> names = new ArrayList<>();
                 for (Object code : (List<?>) r.body.get("interests")) {
                     Map<String, Object> d = r.store.find(Store.list(dict, "INTEREST_TYPE"), "value", str(code));
-                    names.add(d == null ? str(code) : str(d.get("name")));
+                    Map<String, Object> tag = r.store.find(r.store.seedList("registerTags"), "id", str(code));
+                    names.add(d != null ? str(d.get("name")) : tag != null ? str(tag.get("tagName")) : str(code));
                 }
                 u.put("interestNames", names);
             }

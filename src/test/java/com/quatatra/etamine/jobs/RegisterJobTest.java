@@ -12,6 +12,7 @@ import static com.quatatra.etamine.jobs.AccountSteps.waitForToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -26,6 +27,8 @@ import com.quatatra.etamine.mvp.ui.activity.RegisterCheckCodeActivity;
 import com.quatatra.etamine.mvp.ui.activity.RegisterNewActivity;
 import com.quatatra.etamine.mvp.ui.activity.RegisterSetPasswordActivity;
 import com.quatatra.etamine.mvp.ui.activity.RegisterSetTagActivity;
+import com.quatatra.etamine.mvp.ui.activity.UserInfoActivity;
+import com.quatatra.etamine.mvp.ui.activity.UserInfoNickNameActivity;
 import com.quatatra.etamine.ui.activity.LoginActivity;
 import com.quatatra.etamine.utils.verification.VerificationCodeView;
 import com.quatatra.etamine.yarn.activity.YarnWebViewActivity;
@@ -92,6 +95,19 @@ public class RegisterJobTest {
         tap(tags, R.id.tv_next);
         waitFor("the tags to be saved", tags::isFinishing);
         assertEquals("[\"C1\",\"C3\"]", AccountSteps.userField("interests"));
+
+        // the new user, who has no sex yet, edits the profile
+        UserInfoActivity info = open(UserInfoActivity.class, null);
+        waitFor("the profile", () -> NEW_PHONE.equals(UserInfoJobTest.shown(info, R.id.stv_phone)));
+        assertEquals("纱线,棉花", UserInfoJobTest.shown(info, R.id.stv_interest));
+        tap(info, R.id.stv_nickanme);
+        UserInfoNickNameActivity nick = open(UserInfoNickNameActivity.class, started(UserInfoNickNameActivity.class));
+        type(nick, R.id.et_nickname, "新来的纱商");
+        UserInfoJobTest.done(nick);
+        waitForToast("保存成功");
+        waitFor("the nickname on the profile", () -> "新来的纱商".equals(UserInfoJobTest.shown(info, R.id.stv_nickanme)));
+        assertEquals("纱线,棉花", UserInfoJobTest.shown(info, R.id.stv_interest));
+        assertNull(AccountSteps.userField("sex"));
     }
 
     @Test

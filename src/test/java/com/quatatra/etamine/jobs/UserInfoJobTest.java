@@ -60,7 +60,7 @@ public class UserInfoJobTest {
         return ((SuperTextView) a.findViewById(id)).getCenterTextView().getText().toString();
     }
 
-    private static void done(Activity a) {
+    static void done(Activity a) {
         ((QBToolBarView) a.findViewById(R.id.toolbar)).getTvRight().performClick();
     }
 
