@@ -308,8 +308,8 @@ public class AddressNewActivity extends CustomBaseActivity<AddressActivityPresen
                     public void onClick(View view) {
                         int index = (int) view.getTag();
                         selectLabelSelect(index);
-                        // Only a click stores a tag on the bean; the default selection of index 0
-                        // in the next step changes the highlight alone.
+                        // A click stores the chosen tag on the bean; for a new address the default
+                        // selection of index 0 in the next step stores its tag as well.
                         mUserAddressBean.setAddressTag(textView.getText().toString());
                     }
                 });
@@ -322,9 +322,17 @@ public class AddressNewActivity extends CustomBaseActivity<AddressActivityPresen
                 label.addView(textView, layoutParams);
                 index++;
             }
-            // Every rebuild selects the first label again. This overrides any match found earlier
-            // in onDictCategoryResult, because those views are removed by removeAllViews.
-            selectLabelSelect(0);
+            // Every rebuild selects the label matching the bean's tag, or the first label when
+            // there is no match.
+            String tag = mUserAddressBean.getAddressTag();
+            int selectIndex = tag == null ? -1 : labelList.indexOf(tag);
+            if (selectIndex < 0) {
+                selectIndex = 0;
+                if (isNew && !labels.isEmpty()) {
+                    mUserAddressBean.setAddressTag(labels.get(0));
+                }
+            }
+            selectLabelSelect(selectIndex);
         }
     }
 
@@ -500,11 +508,11 @@ public class AddressNewActivity extends CustomBaseActivity<AddressActivityPresen
 
     @Override
     protected void onDestroy() {
-        super.onDestroy();
         if (dialogBottomAddressFragment != null) {
-            dialogBottomAddressFragment.dismiss();
+            dialogBottomAddressFragment.dismissAllowingStateLoss();
             dialogBottomAddressFragment = null;
         }
+        super.onDestroy();
     }
 
 
