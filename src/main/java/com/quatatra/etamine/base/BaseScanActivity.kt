@@ -79,7 +79,9 @@ class BaseScanActivity : CustomBaseActivity<ChooseBuyerPresenter?>() {
             .request(object : OnPermissionCallback {
                 override fun onGranted(permissions: MutableList<String>, all: Boolean) {
                     // 允许授权
-                    initRemoteView()
+                    if (permissions.contains(Manifest.permission.CAMERA)) {
+                        initRemoteView()
+                    }
                 }
 
                 // 不允许授权
