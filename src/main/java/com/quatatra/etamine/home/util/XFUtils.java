@@ -57,6 +57,7 @@ public class XFUtils {
 
     public XFUtils(Activity activity) {
         this.mActivity = activity;
+        this.mParams = new Builder().mParams;
         init(activity);
     }
 
@@ -292,9 +293,9 @@ public class XFUtils {
 
         mIatResults.put(sn, text);
 
-        StringBuffer resultBuffer = new StringBuffer();
+        buffer.setLength(0);
         for (String key : mIatResults.keySet()) {
-            resultBuffer.append(mIatResults.get(key));
+            buffer.append(mIatResults.get(key));
         }
     }
 
