@@ -61,6 +61,7 @@ public class XFVoiceUtils {
 
     public XFVoiceUtils(Activity activity) {
         this.mActivity = activity;
+        this.mParams = new Builder().mParams;
         init(activity);
     }
 
@@ -320,6 +321,9 @@ public class XFVoiceUtils {
         StringBuffer resultBuffer = new StringBuffer();
         for (String key : mIatResults.keySet()) {
             resultBuffer.append(mIatResults.get(key));
+        }
+        if (mOnTranscodingResult != null) {
+            mOnTranscodingResult.onSuccess(resultBuffer.toString());
         }
     }
 
