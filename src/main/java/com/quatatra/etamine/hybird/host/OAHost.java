@@ -373,7 +373,8 @@ public class OAHost implements IHost {
                 .forResult(new OnResultCallbackListener() {
                     @Override
                     public void onResult(List result) {
-
+                        hideLoading();
+                        QBHyBirdUtils.onSuccess(view, uri, "success", result);
                     }
 
                     @Override
