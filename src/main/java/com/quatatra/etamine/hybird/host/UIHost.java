@@ -45,7 +45,7 @@ public class UIHost implements IHost{
         // query throws JSONException, which is only logged.
         String args = uri.getQuery();
         try {
-            JSONObject json = new JSONObject(args);
+            JSONObject json = new JSONObject(args == null ? "" : args);
             String title = json.optString("title");
             String msg = json.optString("message");
             JSONArray array = json.optJSONArray("btn");
