@@ -167,8 +167,13 @@ public class MarketMasterActivity extends CustomBaseActivity<MarketMasterActivit
     @Override
     public void onFail() {
         if (null != mAdapter) {
+            mAdapter.loadMoreFail();
             mAdapter.setEmptyView(R.drawable.publish_empty, "暂时没有数据！");
         }
+        if (!isRefresh && curPage > 1) {
+            curPage--;
+        }
+        isLoading = false;
     }
 
     @Override
