@@ -183,7 +183,12 @@ public class MarketMasterDetailActivity extends CustomBaseActivity<MarketFragmen
 
     @Override
     public void onFail() {
+        if (!isRefresh && curPage > 1) {
+            curPage--;
+        }
+        isLoading = false;
         if (null != mAdapter) {
+            mAdapter.loadMoreFail();
             mAdapter.setEmptyView(R.drawable.publish_empty, "暂时没有数据！");
         }
     }
