@@ -28,7 +28,7 @@ public class MarketIndexAdapter extends BaseQuickAdapter<MarketIndexBean, BaseVi
     protected void convert(BaseViewHolder holder, MarketIndexBean item) {
         holder.setText(R.id.tv_title,item.getName());
         holder.setText(R.id.tv_price,item.getNewestPrice());
-        // With no change percent, the text and background are left as bound earlier.
+        // With no change percent, the text and background are cleared.
         if (!TextUtils.isEmpty(item.getChangePercent())) {
             holder.setText(R.id.tv_procent, item.getChangePercent());
             // Any minus sign marks a fall and gets the green background; everything else gets the
@@ -38,6 +38,9 @@ public class MarketIndexAdapter extends BaseQuickAdapter<MarketIndexBean, BaseVi
             }else {
                 holder.setBackgroundRes(R.id.tv_procent,R.drawable.shape_round_ff0036_5);
             }
+        } else {
+            holder.setText(R.id.tv_procent, "");
+            holder.setBackgroundRes(R.id.tv_procent, 0);
         }
         // Volume is shown only when a unit is also present; otherwise "--" is shown. The unit
         // itself is not displayed.
