@@ -326,7 +326,13 @@ public class MarketFragment1 extends CustomBaseFragment<MarketFragment1Presenter
 
     @Override
     public void onFail() {
-
+        if (!isRefresh && curPage > 1) {
+            curPage--;
+        }
+        if (null != mAdapter) {
+            mAdapter.loadMoreFail();
+        }
+        isLoading = false;
     }
 
     @Override
