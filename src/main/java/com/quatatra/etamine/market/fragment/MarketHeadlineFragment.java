@@ -213,7 +213,14 @@ public class MarketHeadlineFragment extends CustomBaseFragment<MarketFragment1Pr
 
     @Override
     public void onFail() {
+        if (!isRefresh && curPage > 1) {
+            curPage--;
+        }
+        isLoading = false;
         if (mAdapter != null) {
+            if (!isRefresh) {
+                mAdapter.loadMoreFail();
+            }
             mAdapter.setEmptyView(R.drawable.publish_empty, "暂时没有数据！");
         }
     }
