@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -256,8 +257,18 @@ public class MarketIndexFragment extends CustomBaseFragment<MarketIndexFragmentP
 
     @JavascriptInterface
     public void clearWKWebViewDataStoreCache() {
-        if (null != webView) {
-            webView.clearCache(true);
+        final WebView view = webView;
+        if (null != view) {
+            if (Looper.myLooper() == Looper.getMainLooper()) {
+                view.clearCache(true);
+            } else {
+                view.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        view.clearCache(true);
+                    }
+                });
+            }
         }
     }
 
