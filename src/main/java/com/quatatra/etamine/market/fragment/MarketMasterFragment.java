@@ -281,8 +281,16 @@ public class MarketMasterFragment extends CustomBaseFragment<MarketFragment1Pres
 
     @Override
     public void onFail() {
+        boolean loadMoreFailed = isLoading && !isRefresh;
+        if (loadMoreFailed) {
+            curPage--;
+        }
+        isLoading = false;
         if (mAdapter != null) {
             mAdapter.setEmptyView(R.drawable.publish_empty, "暂时没有数据！");
+            if (loadMoreFailed) {
+                mAdapter.loadMoreFail();
+            }
         }
     }
 
