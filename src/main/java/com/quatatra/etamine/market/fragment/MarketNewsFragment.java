@@ -332,6 +332,11 @@ public class MarketNewsFragment extends CustomBaseFragment<MarketNewsFragmentPre
         // A failure hides the date header, since no row is left to date.
         mDateTv.setVisibility(View.GONE);
         mAdapter.setEmptyView(R.drawable.publish_empty, "暂时没有数据！");
+        if (!isRefresh) {
+            curPage = curPage - 1;
+            mAdapter.loadMoreFail();
+        }
+        isLoading = false;
     }
 
     @Override
