@@ -160,8 +160,8 @@ public class MarketHeadlineHolder extends BaseViewHolder {
 
 
         }else {
-            // This branch also runs when the picture list is null; the size check below then
-            // throws.
+            // This branch also runs when the picture list is null; the check below then skips
+            // loading.
             videoIcon.setVisibility(View.GONE);
             //图片数量不少于3，中间三张图片
             bottomView.getLayoutParams().height = ConvertUtils.toPx(bottomView.getContext(),12f);
@@ -173,7 +173,7 @@ public class MarketHeadlineHolder extends BaseViewHolder {
             imgTwo.setVisibility(View.VISIBLE);
             imgThree.setVisibility(View.VISIBLE);
             // Only the first three pictures are shown; extra entries are ignored.
-            if(bean.getContentPicUrlList().size()>=3){
+            if(bean.getContentPicUrlList()!=null&&bean.getContentPicUrlList().size()>=3){
                 Glide.with(itemView.getContext())
                         .load(bean.getContentPicUrlList().get(0))
                         .error(R.drawable.iv_loading )
