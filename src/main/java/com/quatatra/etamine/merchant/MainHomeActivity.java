@@ -115,6 +115,15 @@ public class MainHomeActivity extends MerchantBaseActivity {
         // all three fragments stay visible.
         mCurPos = getIntent().getIntExtra("mCurPos", 0);
         mFragments = new ArrayList<>();
+        // Fragments restored with a re-created activity (the tabs and their pages) are removed
+        // before they start, so only the tabs added below are shown.
+        FragmentTransaction restored = getSupportFragmentManager().beginTransaction();
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment.getId() != 0) {
+                restored.remove(fragment);
+            }
+        }
+        restored.commitNow();
         // All three fragments are added in one transaction so later tab switches only toggle
         // visibility and never recreate them.
         FragmentTransaction trans = (mFragmentManager = getSupportFragmentManager()).beginTransaction();
@@ -140,6 +149,7 @@ public class MainHomeActivity extends MerchantBaseActivity {
         if (mCurPos == 0) {
             onClick(mHome);
         } else if (mCurPos == 1) {
+            onClick(mHome);
             onClick(mIssue);
         } else if (mCurPos == 2) {
             onClick(mMine);
