@@ -248,8 +248,8 @@ public class BankAddActivity extends MerchantBaseActivity {
         /*开户行*/
         mMarketOrderViewModel.getBankAddListResult().observe(this, response -> {
             hideLoading();
-            // getResult() is assumed to be non-null. Only the list inside it is checked.
-            if (response.getResult().getList() != null) {
+            // A failed request carries no result, so the result and the list inside it are checked.
+            if (response.getResult() != null && response.getResult().getList() != null) {
                 //集合数据
                 List<BankListResult> data = response.getResult().getList();
 
