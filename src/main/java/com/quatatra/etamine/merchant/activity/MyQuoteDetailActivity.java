@@ -414,8 +414,8 @@ public class MyQuoteDetailActivity extends MerchantBaseActivity<MyQuoteDetailPre
                     // The reply button shows only when the last bargain entry has fromType "1",
                     // meaning the other side spoke last. Replies are sent with fromType "2".
                     if (null != bean.getQuoInfoDTOS() && bean.getQuoInfoDTOS().size() > 0 && null != bean.getQuoInfoDTOS().get(0) && null != bean.getQuoInfoDTOS().get(0).getBargainInfoList() &&
-                            bean.getQuoInfoDTOS().get(0).getBargainInfoList().size() > 0 && null != bean.getQuoInfoDTOS().get(0).getBargainInfoList().get(0).getFromType() &&
-                            bean.getQuoInfoDTOS().get(0).getBargainInfoList().get(bean.getQuoInfoDTOS().get(0).getBargainInfoList().size() - 1).getFromType().equals("1")) {
+                            bean.getQuoInfoDTOS().get(0).getBargainInfoList().size() > 0 &&
+                            "1".equals(bean.getQuoInfoDTOS().get(0).getBargainInfoList().get(bean.getQuoInfoDTOS().get(0).getBargainInfoList().size() - 1).getFromType())) {
                         mBottomBar.setVisibility(View.VISIBLE);
                         mReplay.setVisibility(View.VISIBLE);
                     } else {
@@ -522,10 +522,11 @@ public class MyQuoteDetailActivity extends MerchantBaseActivity<MyQuoteDetailPre
                     tvQuotePriceType.setText("销售价    ");
                 }
             }
-            // getSupplierEnquiryDetailRspDTO() is dereferenced here without the null check used
-            // above.
-            tvDetailUnitCode.setText("元/" + StringUtils.null2Length0(bean.getSupplierEnquiryDetailRspDTO().getUnitCode()));
-            tvDetailNumCode.setText(StringUtils.null2Length0(bean.getSupplierEnquiryDetailRspDTO().getUnitCode()));
+            // getSupplierEnquiryDetailRspDTO() is checked for null here as above.
+            if (null != bean.getSupplierEnquiryDetailRspDTO()) {
+                tvDetailUnitCode.setText("元/" + StringUtils.null2Length0(bean.getSupplierEnquiryDetailRspDTO().getUnitCode()));
+                tvDetailNumCode.setText(StringUtils.null2Length0(bean.getSupplierEnquiryDetailRspDTO().getUnitCode()));
+            }
 
             // Only the first quote and its first goods line are shown. Further entries are
             // ignored.
@@ -725,8 +726,10 @@ public class MyQuoteDetailActivity extends MerchantBaseActivity<MyQuoteDetailPre
                         bean.setTaxRate(mDetailBean.getQuoInfoDTOS().get(0).getGoods().get(0).getTaxRate());
                     }
                     bean.setSupplierPrice(unitPrice);
-                    // This requires getSupplierEnquiryDetailRspDTO() to be non-null.
-                    bean.setUnitCode(mDetailBean.getSupplierEnquiryDetailRspDTO().getUnitCode());
+                    // The unit code is set only when getSupplierEnquiryDetailRspDTO() is present.
+                    if (null != mDetailBean.getSupplierEnquiryDetailRspDTO()) {
+                        bean.setUnitCode(mDetailBean.getSupplierEnquiryDetailRspDTO().getUnitCode());
+                    }
                     bean.setRemark(content);
                     mPresenter.getSaveBarGainInfo(bean);
                 });
