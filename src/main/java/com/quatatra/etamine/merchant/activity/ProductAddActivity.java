@@ -154,8 +154,8 @@ public class ProductAddActivity extends MerchantBaseActivity<ProductQuoteAddPres
     }
 
     /**
-     * Clears the loading flag after every list response; failList does not call this, so
-     * mIsLoading stays true after a failure until a later response arrives.
+     * Clears the loading flag after every list response; failList clears it itself after a
+     * failure.
      */
     private void resultFinished() {
         //加载完成
@@ -318,6 +318,13 @@ public class ProductAddActivity extends MerchantBaseActivity<ProductQuoteAddPres
 
     @Override
     public void failList() {
+        if (!mIsRefresh) {
+            mCurrentPage--;
+            if (null != mAdapter) {
+                mAdapter.loadMoreFail();
+            }
+        }
+        mIsLoading = false;
         if (mRefreshLayout.isRefreshing()) {
             mRefreshLayout.setRefreshing(false);
         }
