@@ -585,8 +585,8 @@ public class ProductQuoteActivity extends MerchantBaseActivity<ProductQuotePrese
                 for (int i = 0; i < mAdapter.getData().size(); i++) {
                     for (int j = 0; j < result.getList().size(); j++) {
                         // isSelect() is checked first, so getCommodityId() is only called on
-                        // ticked rows. A ticked row with a null commodity id would throw here.
-                        if (mAdapter.getData().get(i).isSelect() && mAdapter.getData().get(i).getCommodityId().equals(result.getList().get(j).getCommodityId())) {
+                        // ticked rows. A ticked row with a null commodity id keeps no match.
+                        if (mAdapter.getData().get(i).isSelect() && mAdapter.getData().get(i).getCommodityId() != null && mAdapter.getData().get(i).getCommodityId().equals(result.getList().get(j).getCommodityId())) {
                             result.getList().get(j).setSelect(true);
                         }
                     }
@@ -604,9 +604,8 @@ public class ProductQuoteActivity extends MerchantBaseActivity<ProductQuotePrese
     }
 
     /**
-     * A failed load never reaches resultFinished, so mIsLoading stays true and later load-more
-     * requests are ignored until a call succeeds. mCurrentPage also keeps the page number that
-     * failed.
+     * A failed load releases the loading flag and marks the adapter's load-more as failed. A
+     * failed later page steps mCurrentPage back, so the next load-more asks for it again.
      */
     @Override
     public void failList() {
@@ -617,6 +616,11 @@ public class ProductQuoteActivity extends MerchantBaseActivity<ProductQuotePrese
             mAdapter.clear();
             mAdapter.setEmptyView(R.drawable.publish_empty, "暂时没有数据！");
         }
+        if (!mIsRefresh && mCurrentPage > 1) {
+            mCurrentPage = mCurrentPage - 1;
+        }
+        mAdapter.loadMoreFail();
+        mIsLoading = false;
     }
 
     @Override
