@@ -32,9 +32,11 @@ public class MyQuoteDetailItemAdapter extends BaseQuickAdapter<MyQuoteManageResu
 
     @Override
     protected void convert(BaseViewHolder helper, MyQuoteManageResult item) {
-        // Without a commodity the name view is not reset and keeps a recycled row's text.
+        // Without a commodity the name view is cleared so a recycled row shows no stale text.
         if (item.getSupplierCommodityRspDTO() != null) {
             OrderUtils.setProductName(new SpannableStringBuilder(""), (TextView) helper.getView(R.id.product_name), item.getSupplierCommodityRspDTO(), mContext, true);
+        } else {
+            helper.setText(R.id.product_name, "");
         }
         RecyclerView rvProduct = helper.getView(R.id.rv_product);
         // Passing null clears the nested grid so a recycled row shows no stale properties.
