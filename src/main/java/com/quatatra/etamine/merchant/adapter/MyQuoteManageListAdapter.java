@@ -102,10 +102,11 @@ public class MyQuoteManageListAdapter extends BaseQuickAdapter<MyQuoteManageResu
         final TextView numView4 = (TextView) helper.getView(R.id.tv_supplier_item_price4);
         if (!TextUtils.isEmpty(item.getStatus())) {
             if (item.getStatus().equals(ALL_QUO_STATUS)) {
+                helper.setGone(R.id.ll_quote_item_all, true);
 
                 if (item.getQuoInfoDTOS() != null) {
-                    if (item.getQuoInfoDTOS() != null && item.getQuoInfoDTOS().get(0) != null
-                            && item.getQuoInfoDTOS().size() > 0
+                    if (item.getQuoInfoDTOS() != null && item.getQuoInfoDTOS().size() > 0
+                            && item.getQuoInfoDTOS().get(0) != null
                             && item.getQuoInfoDTOS().get(0).getBargainInfoList() != null
                             && item.getQuoInfoDTOS().get(0).getBargainInfoList().size() > 0
                             && item.getQuoInfoDTOS().get(0).getBargainInfoList().get(item.getQuoInfoDTOS().get(0).getBargainInfoList().size() - 1).getFromType() != null
@@ -149,7 +150,7 @@ public class MyQuoteManageListAdapter extends BaseQuickAdapter<MyQuoteManageResu
                         // entry with fromType "2" supplies the displayed supplier price; otherwise
                         // the price of the first quoted good is kept.
                         for (int i = bargainInfoList.size() - 1; i > 0; i--) {
-                            if (bargainInfoList.get(i).getFromType().equals("2")) {
+                            if ("2".equals(bargainInfoList.get(i).getFromType())) {
                                 supplierPrice = bargainInfoList.get(i).getSupplierPrice();
                                 break;
                             }
@@ -178,6 +179,7 @@ public class MyQuoteManageListAdapter extends BaseQuickAdapter<MyQuoteManageResu
                 helper.setImageResource(R.id.iv_quote_detail_status, R.drawable.icon_quote_waited);
 
             } else if (item.getStatus().equals(PUBLISH_STATUS)) {
+                helper.setGone(R.id.ll_quote_item_publish, true);
                 //未报价
                 //询价
                 if (item.getSupplierEnquiryDetailRspDTO() != null) {
@@ -192,6 +194,7 @@ public class MyQuoteManageListAdapter extends BaseQuickAdapter<MyQuoteManageResu
                 helper.setImageResource(R.id.iv_quote_detail_status, R.drawable.icon_quote_wait);
 
             } else if (item.getStatus().equals(EXPIRE)) {
+                helper.setGone(R.id.ll_quote_item_expire, true);
                 //失效
                 //询价
 
@@ -296,6 +299,7 @@ public class MyQuoteManageListAdapter extends BaseQuickAdapter<MyQuoteManageResu
                 //已报价
                 helper.setGone(R.id.ll_quote_item_date, true);
                 orderStatus.setTextColor(mContext.getResources().getColor(R.color.color_11A875));
+                orderStatus.setText(item.getStatus().equals(BARGAINING) ? "议价中" : "已报价");
                 helper.setGone(R.id.tv_btn_quote, false);
 
                 //报价
@@ -303,8 +307,8 @@ public class MyQuoteManageListAdapter extends BaseQuickAdapter<MyQuoteManageResu
 
                 // The reply button appears only when the newest bargain entry has fromType "1",
                 // meaning the last move in the bargain is awaiting the supplier.
-                if (item.getQuoInfoDTOS() != null && item.getQuoInfoDTOS().get(0) != null
-                        && item.getQuoInfoDTOS().size() > 0
+                if (item.getQuoInfoDTOS() != null && item.getQuoInfoDTOS().size() > 0
+                        && item.getQuoInfoDTOS().get(0) != null
                         && item.getQuoInfoDTOS().get(0).getBargainInfoList() != null
                         && item.getQuoInfoDTOS().get(0).getBargainInfoList().size() > 0
                         && item.getQuoInfoDTOS().get(0).getBargainInfoList().get(item.getQuoInfoDTOS().get(0).getBargainInfoList().size() - 1).getFromType() != null
@@ -334,10 +338,10 @@ public class MyQuoteManageListAdapter extends BaseQuickAdapter<MyQuoteManageResu
     private void getAllParams(MyQuoteManageResult item, BaseViewHolder helper){
         List<MyQuoteManageResult.QuoInfoDTOSBean> quoInfoDTOS = null;
         List<MyQuoteManageResult.BargainInfoListBean> bargainInfoList = null;
-        if (item.getQuoInfoDTOS() != null){
+        if (item.getQuoInfoDTOS() != null && item.getQuoInfoDTOS().size() > 0){
             quoInfoDTOS = item.getQuoInfoDTOS();
         }
-        if (item.getQuoInfoDTOS() != null && item.getQuoInfoDTOS().get(0) != null &&
+        if (quoInfoDTOS != null && quoInfoDTOS.get(0) != null &&
                 item.getQuoInfoDTOS().get(0).getBargainInfoList() != null &&
                 item.getQuoInfoDTOS().get(0).getBargainInfoList().size()> 0) {
             bargainInfoList = item.getQuoInfoDTOS().get(0).getBargainInfoList();
@@ -361,7 +365,7 @@ public class MyQuoteManageListAdapter extends BaseQuickAdapter<MyQuoteManageResu
         // Defaults come from the first quoted good. The bargain scan below overrides price and
         // quantity with the newest fromType "2" entry, if one exists.
         if (quoInfoDTOS != null && quoInfoDTOS.get(0) != null &&
-                quoInfoDTOS.get(0).getGoods() != null) {
+                !CollectionUtils.isEmpty(quoInfoDTOS.get(0).getGoods())) {
             supplierPrice = quoInfoDTOS.get(0).getGoods().get(0).getPrice();
             supplierNum = quoInfoDTOS.get(0).getGoods().get(0).getNum();
             supplierExpire = "失效时间：" + TimeUtils.formatTimetoDate(quoInfoDTOS.get(0).getGoods().get(0).getExpire(), "yyyy-MM-dd HH:mm");
@@ -386,10 +390,10 @@ public class MyQuoteManageListAdapter extends BaseQuickAdapter<MyQuoteManageResu
                     break;
                 }
             }
-            // This reads the newest entry's fromType without a null check, unlike the scans above.
-            fromType = bargainInfoList.get(bargainInfoList.size() - 1).getFromType().equals("1");
+            // A null fromType on the newest entry counts as not "1".
+            fromType = "1".equals(bargainInfoList.get(bargainInfoList.size() - 1).getFromType());
 
-            if (quoInfoDTOS != null && quoInfoDTOS.get(0) != null && quoInfoDTOS.get(0).getGoods().size() > 0 &&
+            if (quoInfoDTOS != null && quoInfoDTOS.get(0) != null && !CollectionUtils.isEmpty(quoInfoDTOS.get(0).getGoods()) &&
                     bargainInfoList.size() > 0 &&
                     fromType) {
                 // When the customer acted last, the supplier figures are labelled as the previous
@@ -414,7 +418,7 @@ public class MyQuoteManageListAdapter extends BaseQuickAdapter<MyQuoteManageResu
 
         if (quoInfoDTOS != null && quoInfoDTOS.get(0) != null) {
             // With no quoted goods, both panels are hidden.
-            if (quoInfoDTOS.get(0).getGoods().size() == 0) {
+            if (CollectionUtils.isEmpty(quoInfoDTOS.get(0).getGoods())) {
                 helper.setGone(R.id.ll_quote_item_lastQuote, false);
                 helper.setGone(R.id.ll_quote_item_ClientQuote, false);
             } else {
