@@ -103,9 +103,9 @@ public class ProductQuoteAdapter extends BaseQuickAdapter<ProductQuoteBean, Base
                     swipeLayout.close();
                     mOnSwipeItemClickListener.onItemLongClick(helper.getAdapterPosition());
                 }
-                // Returning false leaves the long press unconsumed, so the normal click handling
-                // of the view still runs after onItemLongClick.
-                return false;
+                // Returning true consumes the long press, so the normal click handling of the view
+                // does not also run after onItemLongClick.
+                return true;
             }
         });
         helper.getView(R.id.bottom_wrapper).setOnClickListener(new View.OnClickListener() {
