@@ -384,7 +384,11 @@ public class ProductQuoteCommitAdapter extends BaseQuickAdapter<ProductQuoteBean
                 }
             }
         });
-        cetAddressInput.addTextChangedListener(new TextWatcher() {
+        Object oldAddressWatcher = cetAddressInput.getTag(R.id.cet_address);
+        if (oldAddressWatcher instanceof TextWatcher) {
+            cetAddressInput.removeTextChangedListener((TextWatcher) oldAddressWatcher);
+        }
+        TextWatcher addressWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -404,7 +408,9 @@ public class ProductQuoteCommitAdapter extends BaseQuickAdapter<ProductQuoteBean
                     item.setWarehouseAddress(textString);
                 }
             }
-        });
+        };
+        cetAddressInput.addTextChangedListener(addressWatcher);
+        cetAddressInput.setTag(R.id.cet_address, addressWatcher);
         have_tax_merchant_view.setCheckChangeListener(new MerchantInputEnableView.CheckChangeListener() {
             @Override
             public void onCheck(boolean isChecked) {
@@ -471,36 +477,64 @@ public class ProductQuoteCommitAdapter extends BaseQuickAdapter<ProductQuoteBean
 
         // The fields are restored only after the watchers are attached. If setting the content
         // notifies the watcher, the same value is just written back to the bean. A null value
-        // leaves whatever text the recycled view already holds.
+        // clears the field and keeps the bean value null.
         if (localProductPropertiesBean.getGrammage() != null) {
             gramMerchantView.setContentString(localProductPropertiesBean.getGrammage());
+        } else {
+            gramMerchantView.setContentString("");
+            localProductPropertiesBean.setGrammage(null);
         }
         if (localProductPropertiesBean.getClothSize() != null) {
             hangingMerchantView.setContentString(localProductPropertiesBean.getClothSize());
+        } else {
+            hangingMerchantView.setContentString("");
+            localProductPropertiesBean.setClothSize(null);
         }
         if (localProductPropertiesBean.getActualCount() != null) {
             tatMerchantView.setContentString(localProductPropertiesBean.getActualCount());
+        } else {
+            tatMerchantView.setContentString("");
+            localProductPropertiesBean.setActualCount(null);
         }
         if (localProductPropertiesBean.getTwist() != null) {
             twistMerchantView.setContentString(localProductPropertiesBean.getTwist());
+        } else {
+            twistMerchantView.setContentString("");
+            localProductPropertiesBean.setTwist(null);
         }
         if (localProductPropertiesBean.getQualityName() != null) {
             tvQualityInput.setText(localProductPropertiesBean.getQualityName());
+        } else {
+            tvQualityInput.setText("");
         }
         if (localProductPropertiesBean.getQualityLevelName() != null) {
             tvGradeInput.setText(localProductPropertiesBean.getQualityLevelName());
+        } else {
+            tvGradeInput.setText("");
         }
         if (localProductPropertiesBean.getBatchNo() != null) {
             batch_number_merchant_view.setContentString(localProductPropertiesBean.getBatchNo());
+        } else {
+            batch_number_merchant_view.setContentString("");
+            localProductPropertiesBean.setBatchNo(null);
         }
         if (localProductPropertiesBean.getLength() != null) {
             length_merchant_view.setContentString(localProductPropertiesBean.getLength());
+        } else {
+            length_merchant_view.setContentString("");
+            localProductPropertiesBean.setLength(null);
         }
         if (localProductPropertiesBean.getFenteBranch() != null) {
             fente_branch_merchant_view.setContentString(localProductPropertiesBean.getFenteBranch());
+        } else {
+            fente_branch_merchant_view.setContentString("");
+            localProductPropertiesBean.setFenteBranch(null);
         }
         if (item.getStockNum() != null) {
             productMerchantView.setContentString(item.getStockNum());
+        } else {
+            productMerchantView.setContentString("");
+            item.setStockNum(null);
         }
         if (item.getProductProcessUnit() != null) {
             productMerchantView.setUnitString(item.getProductProcessUnit());
@@ -511,11 +545,16 @@ public class ProductQuoteCommitAdapter extends BaseQuickAdapter<ProductQuoteBean
         // with no separators.
         if (item.getProvinceName() != null && item.getCityName() != null && item.getAreaName() != null) {
             tvArea.setText(item.getProvinceName() + item.getCityName() + item.getAreaName());
+        } else {
+            tvArea.setText("");
         }
         if (item.getWarehouseAddress() != null) {
             // Setting the text fires the watcher above, which writes the same address back to the
             // item, so the round trip leaves the item unchanged.
             cetAddressInput.setText(item.getWarehouseAddress());
+        } else {
+            cetAddressInput.setText("");
+            item.setWarehouseAddress(null);
         }
         // The check state is restored before the tax value. If unchecking notifies the listener,
         // the tax is cleared to null first, so for a non-taxed item the value check that follows
@@ -523,12 +562,21 @@ public class ProductQuoteCommitAdapter extends BaseQuickAdapter<ProductQuoteBean
         have_tax_merchant_view.setChecked(item.getIsTax());
         if (item.getTax() != null) {
             have_tax_merchant_view.setContentString(item.getTax());
+        } else {
+            have_tax_merchant_view.setContentString("");
+            item.setTax(null);
         }
         if (item.getSellPrice() != null) {
             sale_price_merchant_view.setContentString(item.getSellPrice());
+        } else {
+            sale_price_merchant_view.setContentString("");
+            item.setSellPrice(null);
         }
         if (item.getLargeCargoPrice() != null) {
             big_price_merchant_view.setContentString(item.getLargeCargoPrice());
+        } else {
+            big_price_merchant_view.setContentString("");
+            item.setLargeCargoPrice(null);
         }
         // A non-empty first cut-board price is what marks cut pricing as selected; there is no
         // separate flag read here. The box is checked before the value is set so that the value
