@@ -56,7 +56,7 @@ public class MarketOrderFragment extends MerchantBaseFragment<MyQuoteManagePrese
     private boolean isLastPage;
     /**
      * Set while a request is pending so load-more cannot start a second one. It is cleared in
-     * resultFinished.
+     * resultFinished or onFail.
      */
     private boolean isLoading;
     private String orderStatus;
@@ -171,6 +171,11 @@ public class MarketOrderFragment extends MerchantBaseFragment<MyQuoteManagePrese
 
     @Override
     public void onFail() {
+        if (!isRefresh) {
+            curPage--;
+            mAdapter.loadMoreFail();
+        }
+        isLoading = false;
     }
 
     @Override
@@ -289,7 +294,7 @@ public class MarketOrderFragment extends MerchantBaseFragment<MyQuoteManagePrese
             // 取消列表中各项的倒计时
             final RecyclerView.LayoutManager lm = recyclerview.getLayoutManager();
             for (int i = 0; i< lm.getChildCount(); i++) {
-                View view = recyclerview.getLayoutManager().findViewByPosition(i);
+                View view = lm.getChildAt(i);
                 if (null != view) {
                     MerchantCountDownView tvDate = view.findViewById(R.id.tv_date);
                     if (null != tvDate) {
