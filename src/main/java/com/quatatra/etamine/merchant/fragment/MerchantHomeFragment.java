@@ -815,10 +815,9 @@ public class MerchantHomeFragment extends MerchantBaseFragment<HomeMerchantPrese
     @Override
     public void responseSurvey(Boolean surveyBeans) {
         // The survey row is inserted only when the server reports false. It goes at a random
-        // position from 0 to 9. An index larger than the current row count could fail, depending
-        // on how the adapter handles it.
+        // position from 0 to 9, capped at the current row count.
         if(surveyBeans != null && !surveyBeans){
-            int i = (int) (Math.random() * 10);// 产生0-9的随机数
+            int i = Math.min((int) (Math.random() * 10), mHomeRecommendAdapter.getData().size());// 产生0-9的随机数
 
             mSatisfactionBean = new HomeRecommendBean();
             mSatisfactionBean.setType(2);
