@@ -136,12 +136,18 @@ public class ConfirmOrderPresenter extends BasePresenter<ConfirmOrderContract.Mo
                         }
                     }
 
-                    // Unlike the other requests, this override does not call super.onError, so the
-                    // injected RxErrorHandler never sees failures of this request. The view is not
-                    // told either, apart from hideLoading in doFinally.
+                    // Like the other requests, failures reach the injected RxErrorHandler first
+                    // and are then shown to the view as a message.
                     @Override
                     public void onError(Throwable t) {
-                        // Errors are silently ignored for this request
+                        super.onError(t);
+                        try {
+                            ErrorResult errorResult = ErrorHandler.handle(t);
+                            if (errorResult != null)
+                                mRootView.showMessage(errorResult.getMsg());
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
                     }
                 });
     }
