@@ -130,10 +130,10 @@ public class ServiceGoodsPresenter extends BasePresenter<ServiceGoodsContract.Mo
                         }
                     }
 
-                    // Network failures for product detail are dropped here: errorHandler is not
-                    // called and nothing is shown.
+                    // Network failures for product detail are passed to errorHandler.
                     @Override
                     public void onError(Throwable t) {
+                        super.onError(t);
                     }
                 });
     }
