@@ -168,6 +168,13 @@ public class ChooseBuyerActivity extends CustomBaseActivity<ChooseBuyerPresenter
         if (mRefreshLayout.isRefreshing()) {
             mRefreshLayout.setRefreshing(false);
         }
+        if (!isRecommendRefresh && isRecommendLoading) {
+            currRecommendPage--;
+            if (mAdapter != null) {
+                mAdapter.loadMoreFail();
+            }
+        }
+        isRecommendLoading = false;
     }
 
     @Override
