@@ -79,8 +79,8 @@ public class CommentSucceedActivity extends CustomBaseActivity<CommentSucceedPre
     private boolean isRecommendLastPage = false;//是否最后一页
     private int currRecommendPage = 1;
     /**
-     * Set before each request and cleared in resultFinished, so load-more does not stack up page
-     * requests. onFail does not clear it.
+     * Set before each request and cleared in resultFinished or onFail, so load-more does not
+     * stack up page requests.
      */
     private boolean isRecommendLoading = false;
     /**
@@ -142,8 +142,8 @@ public class CommentSucceedActivity extends CustomBaseActivity<CommentSucceedPre
                 // items of mixed types.
                 Object obj = adapter.getData().get(position);
 
-                if (obj instanceof RecommendBean1) {
-                    MarketDetailActivity.startGoodsDetail(mContext, ((RecommendBean1) obj).getId());
+                if (obj instanceof ProductDetailBean) {
+                    MarketDetailActivity.startGoodsDetail(mContext, ((ProductDetailBean) obj).getId());
                     // This screen closes after opening the goods detail page, so Back does not
                     // return here.
                     finish();
@@ -275,6 +275,11 @@ public class CommentSucceedActivity extends CustomBaseActivity<CommentSucceedPre
         if (mRefreshLayout.isRefreshing()) {
             mRefreshLayout.setRefreshing(false);
         }
+        if (!isRecommendRefresh) {
+            currRecommendPage--;
+            mHomeRecommendAdapter.loadMoreFail();
+        }
+        isRecommendLoading = false;
 
     }
 
