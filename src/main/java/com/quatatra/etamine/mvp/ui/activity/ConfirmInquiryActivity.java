@@ -246,6 +246,11 @@ public class ConfirmInquiryActivity extends CustomBaseActivity<ConfirmInquiryPre
             if (orderDetailResult != null) {
                 //商品详情直接进入，取选择规格后的商品id
                 id = orderDetailResult.getId();
+                ConfirmInquiryListCommitBean bean = new ConfirmInquiryListCommitBean();
+                List<String> list = new ArrayList<>();
+                list.add(id);
+                bean.setGoodsIds(list);
+                mPresenter.getConfirmInquiryList(bean);
 
             } else if (mGoodsIdList != null) {
                 //购物车进入
