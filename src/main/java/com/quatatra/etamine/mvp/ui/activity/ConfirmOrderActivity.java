@@ -354,9 +354,9 @@ public class ConfirmOrderActivity extends CustomBaseActivity<ConfirmOrderPresent
         orderItemsBean.setGoodsId(id);
         // For a group order, the activity comes only from the product passed in. Otherwise the
         // freshly fetched product's activity wins, falling back to the passed one.
-        // orderDetailResult is dereferenced without a null check, so it must already be set.
+        // Until orderDetailResult is set, no activity is taken from it.
         if (isGroup) {
-            if (orderDetailResult.getActivityPrice() != null && orderDetailResult.getActivityPrice().getActivityId() != null) {
+            if (orderDetailResult != null && orderDetailResult.getActivityPrice() != null && orderDetailResult.getActivityPrice().getActivityId() != null) {
                 orderItemsBean.setActivityId(orderDetailResult.getActivityPrice().getActivityId());
             }
         } else {
@@ -364,7 +364,7 @@ public class ConfirmOrderActivity extends CustomBaseActivity<ConfirmOrderPresent
                 && mProductBean.getActivityPrice().getActivityId() != null) {
                 orderItemsBean.setActivityId(mProductBean.getActivityPrice().getActivityId());
             } else {
-                if (orderDetailResult.getActivityPrice() != null && orderDetailResult.getActivityPrice().getActivityId() != null) {
+                if (orderDetailResult != null && orderDetailResult.getActivityPrice() != null && orderDetailResult.getActivityPrice().getActivityId() != null) {
                     orderItemsBean.setActivityId(orderDetailResult.getActivityPrice().getActivityId());
                 }
             }
