@@ -252,6 +252,12 @@ public class DDOrderManageHomeActivity extends CustomBaseActivity implements Vie
                     public void onConfirmClick() {
                         // The two requests go out independently, with no ordering between their
                         // replies.
+                        mResponseLeft = false;
+                        mResponseRight = false;
+                        // A side with nothing checked has nothing to confirm (its empty request
+                        // answers false), so it counts as done.
+                        mSuccessLeft = listLeft.isEmpty();
+                        mSuccessRight = listRight.isEmpty();
                         showLoading();
                         mPGDDOrderViewModel.confirmPGDDOrderLeft(mlist);
                         mPGDDOrderViewModel.confirmPGDDOrderRight(mlist1);
@@ -315,26 +321,18 @@ public class DDOrderManageHomeActivity extends CustomBaseActivity implements Vie
         mPGDDOrderViewModel.mConfirmDDOrderResultLeft.observe(this, new Observer<BaseResponse<Boolean>>() {
             @Override
             public void onChanged(BaseResponse<Boolean> result) {
-                dissmissDialog();
-                // Both flags start true, so the first successful reply from either side shows the
-                // toast and finishes. The flag reset after that has no effect on the other
-                // observer's condition.
-                if (result.getBody() != null && result.getBody() && mResponseLeft && mResponseRight) {
-                    ToastUtil.show2Txt("操作成功");
-                    mResponseLeft = false;
-                    finish();
-                }
+                // Each side records its reply; the result is handled once both sides have replied.
+                mResponseLeft = true;
+                mSuccessLeft |= result.getBody() != null && result.getBody();
+                onPGConfirmReply();
             }
         });
         mPGDDOrderViewModel.mConfirmDDOrderResultRight.observe(this, new Observer<BaseResponse<Boolean>>() {
             @Override
             public void onChanged(BaseResponse<Boolean> result) {
-                dissmissDialog();
-                if (result.getBody() != null && result.getBody() && mResponseLeft && mResponseRight) {
-                    ToastUtil.show2Txt("操作成功");
-                    mResponseRight = false;
-                    finish();
-                }
+                mResponseRight = true;
+                mSuccessRight |= result.getBody() != null && result.getBody();
+                onPGConfirmReply();
             }
         });
 
@@ -343,8 +341,21 @@ public class DDOrderManageHomeActivity extends CustomBaseActivity implements Vie
     /**
      * These flags are read by the PG confirm observers above.
      */
-    private boolean mResponseLeft = true;
-    private boolean mResponseRight = true;
+    private boolean mResponseLeft = false;
+    private boolean mResponseRight = false;
+    private boolean mSuccessLeft = false;
+    private boolean mSuccessRight = false;
+
+    private void onPGConfirmReply() {
+        if (!mResponseLeft || !mResponseRight) {
+            return;
+        }
+        dissmissDialog();
+        if (mSuccessLeft && mSuccessRight) {
+            ToastUtil.show2Txt("操作成功");
+            finish();
+        }
+    }
 
     /**
      * Opens a support chat through RongYunIM, showing and hiding the loading view around the call.
