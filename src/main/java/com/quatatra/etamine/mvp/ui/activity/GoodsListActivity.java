@@ -249,8 +249,8 @@ public class GoodsListActivity extends CustomBaseActivity<GoodsListPresenter> im
         // redraw the item in place without a cross-fade.
         animator.setSupportsChangeAnimations(false);
         recyclerview.setAdapter(mAdapter);
-        // Load-more callbacks come from this adapter. After a layout switch, the new adapter is
-        // not registered through this call.
+        // Load-more callbacks come from this adapter. After a layout switch, onClick registers
+        // the new adapter the same way.
         mAdapter.setOnLoadMoreListener(this, recyclerview);
         getClick();
     }
@@ -357,7 +357,9 @@ public class GoodsListActivity extends CustomBaseActivity<GoodsListPresenter> im
                     @Override
                     public void onResetData() {
                         mFilterDropAdapter.getData().get(mFilterSelectPosition).setSelectText("");
-                        mSearchBeansList.get(mFilterSelectPosition).getValues().clear();
+                        if (mFilterSelectPosition < mSearchBeansList.size()) {
+                            mSearchBeansList.get(mFilterSelectPosition).getValues().clear();
+                        }
                         getContactsList(true);
                     }
                 }, itemBean.getSearchTerms());
@@ -556,6 +558,10 @@ public class GoodsListActivity extends CustomBaseActivity<GoodsListPresenter> im
         if (mRefreshLayout.isRefreshing()) {
             mRefreshLayout.setRefreshing(false);
         }
+        if (isRecommendLoading && !isRecommendRefresh && currRecommendPage > 1) {
+            currRecommendPage--;
+        }
+        resultFinished();
     }
 
     @Override
@@ -725,6 +731,7 @@ public class GoodsListActivity extends CustomBaseActivity<GoodsListPresenter> im
                 // getClick always binds to whatever mAdapter currently holds.
                 getClick();
                 recyclerview.setAdapter(mAdapter);
+                mAdapter.setOnLoadMoreListener(this, recyclerview);
                 mAdapter.replaceData(list);
                 // The flag is flipped and saved after the swap, so the next launch opens in the
                 // layout the user last chose.
