@@ -161,9 +161,9 @@ public class InquiryDetailActivity extends CustomBaseActivity<InquiryDetailPrese
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
 
             // Item selection toggles only while the inquiry is partly or fully quoted; in other
-            // states taps do nothing. getInquriyStatus must be non-null here, so the adapter's
-            // status is expected to be set by responseDetail before any tap.
-            if (mAdapter.getInquriyStatus().equals("PART_QUO") || mAdapter.getInquriyStatus().equals("ALL_QUO")) {
+            // states taps do nothing. getInquriyStatus may be null when the detail carried no
+            // status, and then taps also do nothing.
+            if ("PART_QUO".equals(mAdapter.getInquriyStatus()) || "ALL_QUO".equals(mAdapter.getInquriyStatus())) {
                 mAdapter.getData().get(position).setSelected(!mAdapter.getData().get(position).isSelected());
                 adapter.notifyItemChanged(position);
 
