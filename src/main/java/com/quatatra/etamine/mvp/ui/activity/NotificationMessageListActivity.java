@@ -276,11 +276,16 @@ public class NotificationMessageListActivity extends CustomBaseActivity<Notifica
 
     @Override
     public void onFail() {
-        // Only hides the spinner; isRecommendLoading stays true, so load-more stays blocked until
-        // a later refresh gets a successful response.
+        // Hides the spinner and clears isRecommendLoading; a failed load-more steps the page back
+        // and shows the footer's failed state so the page can be requested again.
         if (mRefreshLayout.isRefreshing()) {
             mRefreshLayout.setRefreshing(false);
         }
+        if (isRecommendLoading && !isRecommendRefresh) {
+            currRecommendPage--;
+            mAdapter.loadMoreFail();
+        }
+        isRecommendLoading = false;
     }
 
     @Override
