@@ -276,10 +276,12 @@ public class OrderWaitPayListActivity extends CustomBaseActivity
             }else {
                 if (listResponseInfo.getResponseInfo() != null)
                     ToastUtil.show2Txt(listResponseInfo.getResponseInfo().getTips ());
-                // A failed later page keeps the rows already shown. Only a failed first page shows
-                // the empty view.
+                // A failed later page keeps the rows already shown and steps currPage back so the
+                // same page is asked for again. Only a failed first page shows the empty view.
                 if (1 == currPage) {
                     mAdapter.setEmptyView(notDataView);
+                } else {
+                    currPage--;
                 }
             }
             resultFinished ();
