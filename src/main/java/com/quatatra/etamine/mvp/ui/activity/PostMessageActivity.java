@@ -188,8 +188,8 @@ public class PostMessageActivity extends CustomBaseActivity<PostMessagePresenter
                 if (wordNum > PostMessageActivity.this.num) {
                     s.delete(selectionStart - 1, selectionEnd);
                     // The end position is saved before setText because setText resets the
-                    // selection. It is restored afterwards; if the text got shorter, that position
-                    // can lie past the new end.
+                    // selection. The delete above ran this watcher again, which stored the cursor
+                    // after the deletion in selectionEnd, so the restored position is in the text.
                     int tempSelection = selectionEnd;
                     etContent.setText(s);
                     etContent.setSelection(tempSelection);
@@ -211,10 +211,10 @@ public class PostMessageActivity extends CustomBaseActivity<PostMessagePresenter
         pictureSelectorAdapter.replaceData(hasAddpictureList);
 
         pictureSelectorAdapter.setOnItemClickListener((adapter, view, position) -> {
-            // The last item opens the picker only while position < 9. With nine images there is no
-            // "add" tile, so the last item is an image and opens preview instead. The picker's
-            // maximum is the remaining slots, e.g. 9 - 4 = 5.
-            if (position == adapter.getItemCount() - 1 && position < picCountLimit) {
+            // The last item opens the picker only while it is the "add" tile. With nine images
+            // there is no "add" tile, so the last item is an image and opens preview instead. The
+            // picker's maximum is the remaining slots, e.g. 9 - 4 = 5.
+            if (position == adapter.getItemCount() - 1 && "add".equals(adapter.getItem(position))) {
                 // 图片选择
                 PictureSelector.create((Activity) mContext)
                         .openGallery(PictureMimeType.ofImage())
@@ -332,17 +332,15 @@ public class PostMessageActivity extends CustomBaseActivity<PostMessagePresenter
                     String filePath = response.getBody();
                     if (filePath != null) {
                         pictureSelectorList.add(filePath);
-                        // The grid is refreshed only when the response counted as the last one
-                        // arrives. A failed upload or a null body never increments uploadCount, so
-                        // a later success can land on the wrong count and skip the refresh. URLs
-                        // are still added to pictureSelectorList in any case.
-                        if (uploadCount == localMediaList.size() - 1) {
-                            refreshPic();
-                        }
-                        uploadCount++;
                     }
 
                 }
+                // The grid is refreshed when the last response of the batch arrives. Every
+                // response, failed or not, increments uploadCount.
+                if (uploadCount == localMediaList.size() - 1) {
+                    refreshPic();
+                }
+                uploadCount++;
             }
         });
     }
