@@ -509,6 +509,12 @@ public class StoreFragment extends CustomBaseFragment<StorePresenter> implements
         if (mRefreshLayout.isRefreshing()) {
             mRefreshLayout.setRefreshing(false);
         }
+        if (isRecommendLoading) {
+            if (!isRecommendRefresh && currRecommendPage > 1) {
+                currRecommendPage--;
+            }
+            resultFinished();
+        }
     }
 
     @Override
