@@ -681,7 +681,7 @@ public class UserInfoActivity extends CustomBaseActivity<UserInfoPresenter> impl
 
 
     private void commitAddress() {
-        if (TextUtils.isEmpty(MemberUtils.getTokenInfo().getUserId()) || mUserAddressBean == null) {
+        if (TextUtils.isEmpty(MemberUtils.getTokenInfo().getUserId()) || mUserAddressBean == null || mLibUserInfoBean == null) {
             return;
         }
         LibUserInfoBean.VipUserLiveAddressModel model = new LibUserInfoBean.VipUserLiveAddressModel();
@@ -691,15 +691,14 @@ public class UserInfoActivity extends CustomBaseActivity<UserInfoPresenter> impl
         model.setCityCode(mUserAddressBean.getCityCode());
         model.setArea(mUserAddressBean.getArea());
         model.setAreaCode(mUserAddressBean.getAreaCode());
-        // mLibUserInfoBean is dereferenced without a null check, so an address chosen before the
-        // profile has loaded reaches a null bean.
+        // An address chosen before the profile has loaded is not submitted.
         mLibUserInfoBean.setVipUserLiveAddressDTO(model);
         commitData(mLibUserInfoBean);
     }
 
 
     private void commitBirthDay(String birthday) {
-        if (TextUtils.isEmpty(MemberUtils.getTokenInfo().getUserId()) || birthday == null) {
+        if (TextUtils.isEmpty(MemberUtils.getTokenInfo().getUserId()) || birthday == null || mLibUserInfoBean == null) {
             return;
         }
         mLibUserInfoBean.setBirthday(birthday);
@@ -743,7 +742,7 @@ public class UserInfoActivity extends CustomBaseActivity<UserInfoPresenter> impl
      * 性别
      */
     private void commitGender(String gender) {
-        if (TextUtils.isEmpty(MemberUtils.getTokenInfo().getUserId()) || gender == null) {
+        if (TextUtils.isEmpty(MemberUtils.getTokenInfo().getUserId()) || gender == null || mLibUserInfoBean == null) {
             return;
         }
         // The mapping is 男 to 1, 女 to 2, and anything else to 0. This matches the display logic in
@@ -782,7 +781,7 @@ public class UserInfoActivity extends CustomBaseActivity<UserInfoPresenter> impl
 
     @Override
     public void onDictCategoryResult(DictCategoryCodeResult dictCategoryCodeBean) {
-        if (dictCategoryCodeBean != null) {
+        if (dictCategoryCodeBean != null && mLibUserInfoBean != null) {
             // mDictType records which row made the dictionary request: 1 is interests and 2 is
             // identity. If the two requests overlap, the last click decides how every result is
             // shown.
@@ -920,8 +919,9 @@ public class UserInfoActivity extends CustomBaseActivity<UserInfoPresenter> impl
      * 上传图片
      */
     public void uploadPicList(String url) {
-        // The loading indicator is shown here and again before the upload. It is hidden only by
-        // the upload result observer, which calls hideLoading on every result, success or not.
+        // The loading indicator is shown here and again before the upload. It is hidden by the
+        // upload result observer, which calls hideLoading on every result, success or not, or
+        // below when no file is available.
         showLoading();
         File dir = new File(getSaveImageDir());
         if (!dir.exists()) {
@@ -937,7 +937,7 @@ public class UserInfoActivity extends CustomBaseActivity<UserInfoPresenter> impl
             Log.d("images", "压缩后的文件存在" + file.getAbsolutePath());
         } else {
             file = UriUtils.uri2File(Uri.parse(url.replaceFirst("file://", "")));
-            Log.d("images", "压缩后的不存在" + file.getAbsolutePath());
+            Log.d("images", "压缩后的不存在" + (file != null ? file.getAbsolutePath() : null));
         }
 
         if (file != null) {
@@ -945,6 +945,8 @@ public class UserInfoActivity extends CustomBaseActivity<UserInfoPresenter> impl
             // The result arrives in mPutTokenUrlResult, which is observed in initData. A
             // successful response there carries the uploaded URL into commitAvatar.
             ossViewModel.putTokenUrl(file.getName(), "public-read", "avatar", file, ossViewModel.mPutTokenUrlResult);
+        } else {
+            hideLoading();
         }
     }
 
