@@ -35,7 +35,7 @@ public class AverageAdapter extends BaseQuickAdapter<AverageResult, BaseViewHold
         helper.setText(R.id.tv_item_average_price, StringUtils.null2Length0(result.getChainRatio()));
 
 //       环比标志（1-涨 -1-跌）
-        if (result.getChainRatioFlag().equals("1")) {
+        if ("1".equals(result.getChainRatioFlag())) {
             // In this adapter setGone(id, true) makes the views visible, and false hides them, the
             // inverse of what the name suggests. Keep that in mind before changing these calls.
             helper.setGone(R.id.iv_item_average_flag, true);
@@ -47,7 +47,7 @@ public class AverageAdapter extends BaseQuickAdapter<AverageResult, BaseViewHold
             helper.setTextColor(R.id.tv_item_average_actualsPrice, context.getResources().getColor(R.color.color_FF0237));
             helper.setTextColor(R.id.tv_item_average_price, context.getResources().getColor(R.color.color_FF0237));
             helper.itemView.setBackgroundResource(R.drawable.bg_average_up);
-        } else if (result.getChainRatioFlag().equals("-1")) {
+        } else if ("-1".equals(result.getChainRatioFlag())) {
             helper.setGone(R.id.iv_item_average_flag, true);
             helper.setGone(R.id.tv_item_average_price, true);
 
