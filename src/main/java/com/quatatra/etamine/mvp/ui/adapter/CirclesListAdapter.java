@@ -33,14 +33,18 @@ public class CirclesListAdapter extends BaseQuickAdapter<CirclesListResult, Base
     protected void convert(BaseViewHolder helper, CirclesListResult result) {
 //        头像
         if (result.getAvatarUrl() != null) {
-            // Loading only starts when the URL is non-null, so a recycled row with no avatar keeps
-            // the previous image. RESOURCE caching stores the decoded, transformed result rather
+            // Loading from the URL only starts when it is non-null; otherwise the default image is
+            // loaded into the view. RESOURCE caching stores the decoded, transformed result rather
             // than the source data.
             Glide.with(context)
                     .load(result.getAvatarUrl())
                     .fallback(R.drawable.ic_my)
                     .error(R.drawable.ic_my)
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                    .into((RoundedImageView) helper.getView(R.id.iv_circles_head));
+        } else {
+            Glide.with(context)
+                    .load(R.drawable.ic_my)
                     .into((RoundedImageView) helper.getView(R.id.iv_circles_head));
         }
         //姓名
