@@ -275,9 +275,9 @@ public class CommentAdapter extends BaseQuickAdapter<CommentBean, BaseViewHolder
         mPictureSelectorAdapter.replaceData(item.hasAddpictureList);//设置数据
         //详情图集点击事件
         mPictureSelectorAdapter.setOnItemClickListener((adapter, view, position) -> {
-            // Tapping the last cell opens the gallery. Any other cell opens the preview at the
-            // same index, since uploaded pictures come before the "add" tile.
-            if ((position == adapter.getItemCount() - 1) && position < picCountLimit) {
+            // Tapping the "add" tile (after the uploaded pictures) opens the gallery. Any other cell
+            // opens the preview at the same index, since uploaded pictures come before the tile.
+            if (position == item.pictureSelectorList.size() && position < picCountLimit) {
                 // Request code is position + 188, e.g. row 2 gives 190. The result must come back
                 // to uploadPicList with 188 subtracted.
                 PictureSelector.create((Activity) mContext)
