@@ -114,7 +114,7 @@ public class CompareDetailGoodsAdapter extends BaseQuickAdapter<CompareProductRe
         try {
             // Parsed as a double and truncated so that a value such as "87.6" becomes 87 rather
             // than failing an integer parse.
-            score = (int) Double.parseDouble(item.getScore());
+            score = (int) Double.parseDouble(StringUtils.null2Length0(item.getScore()));
         } catch (NumberFormatException e) {
             LogUtils.error(e);
         }
