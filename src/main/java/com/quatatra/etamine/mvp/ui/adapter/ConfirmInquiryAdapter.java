@@ -63,10 +63,14 @@ public class ConfirmInquiryAdapter extends BaseQuickAdapter<ProductDetailBean, B
         }
 
         EditText et_buyNum = holder.getView(R.id.et_buyNum);
+        Object oldBuyNumWatcher = et_buyNum.getTag(R.id.et_buyNum);
+        if (oldBuyNumWatcher instanceof TextWatcher) {
+            et_buyNum.removeTextChangedListener((TextWatcher) oldBuyNumWatcher);
+        }
         et_buyNum.setText(StringUtils.null2Length0(productBean.getBuyNumber()));
-        // A listener is added on every bind, so recycled rows accumulate watchers; each writes
+        // A listener is added on every bind after the previous one is removed; it writes
         // into the bean captured at that bind.
-        et_buyNum.addTextChangedListener(new TextWatcher() {
+        TextWatcher buyNumWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -85,7 +89,9 @@ public class ConfirmInquiryAdapter extends BaseQuickAdapter<ProductDetailBean, B
                     productBean.setBuyNumber(buyNumber);
                 }
             }
-        });
+        };
+        et_buyNum.addTextChangedListener(buyNumWatcher);
+        et_buyNum.setTag(R.id.et_buyNum, buyNumWatcher);
 
         // Re-sets the number after the watcher is attached, so the watcher copies the value back
         // into the bean.
