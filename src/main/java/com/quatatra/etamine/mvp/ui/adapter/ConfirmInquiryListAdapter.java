@@ -64,10 +64,14 @@ public class ConfirmInquiryListAdapter extends BaseQuickAdapter<ConfirmInquiryLi
         setProductData(rv_product, item, holder.getAdapterPosition());
         holder.setText(R.id.tv_company,item.getSupplierName());
         EditText et_buyerMessage = holder.getView(R.id.et_buyerMessage);
+        Object oldWatcher = et_buyerMessage.getTag(R.id.et_buyerMessage);
+        if (oldWatcher instanceof TextWatcher) {
+            et_buyerMessage.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         et_buyerMessage.setText(StringUtils.null2Length0(item.getRemark()));
-        // As in the product rows, watchers pile up on recycled views, and an emptied field keeps
-        // the old remark.
-        et_buyerMessage.addTextChangedListener(new TextWatcher() {
+        // The watcher of the previous bind is removed so only the current supplier's bean is
+        // written.
+        TextWatcher remarkWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -83,9 +87,13 @@ public class ConfirmInquiryListAdapter extends BaseQuickAdapter<ConfirmInquiryLi
                 if (!TextUtils.isEmpty(et_buyerMessage.getText().toString())) {
                     String remark = et_buyerMessage.getText().toString();
                     item.setRemark(remark);
+                } else {
+                    item.setRemark("");
                 }
             }
-        });
+        };
+        et_buyerMessage.addTextChangedListener(remarkWatcher);
+        et_buyerMessage.setTag(R.id.et_buyerMessage, remarkWatcher);
 
     }
 
