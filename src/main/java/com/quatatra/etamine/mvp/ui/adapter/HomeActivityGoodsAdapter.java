@@ -61,8 +61,7 @@ public class HomeActivityGoodsAdapter extends BaseQuickAdapter<MixActivityResult
             view.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         }
 
-        // Only the first picture URL is shown; a null or empty list leaves the previous image in
-        // place.
+        // Only the first picture URL is shown; a null or empty list clears the previous image.
         if (item.getGoodsPicUrl() != null && item.getGoodsPicUrl().size() > 0) {
             String image = item.getGoodsPicUrl().get(0);
             if (!TextUtils.isEmpty(image)) {
@@ -70,6 +69,8 @@ public class HomeActivityGoodsAdapter extends BaseQuickAdapter<MixActivityResult
                         .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                         .into((ImageView) helper.getView(R.id.iv_pic));
             }
+        } else {
+            Glide.with(mContext).clear((ImageView) helper.getView(R.id.iv_pic));
         }
 
         // The cast assumes the item's parent hands out MarginLayoutParams, as
