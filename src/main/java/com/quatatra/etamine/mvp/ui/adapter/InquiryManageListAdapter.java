@@ -17,6 +17,7 @@ import com.quatatra.etamine.mvp.model.bean.InquiryResultBean;
 import com.quatatra.etamine.utils.TimeUtils;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 
 /**
  * Inquiry list rows, each embedding a nested list of its detail lines; the status constants are
@@ -135,7 +136,7 @@ public class InquiryManageListAdapter extends BaseQuickAdapter<InquiryResultBean
             subAdapter = (InquiryProductListAdapter) rv.getAdapter();
         }
 
-        subAdapter.replaceData(item.getDetails());
+        subAdapter.replaceData(item.getDetails() != null ? item.getDetails() : new ArrayList<InquiryResultBean.DetailsBean>());
 
         if (rv.getLayoutManager() == null)
             rv.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
