@@ -36,12 +36,16 @@ public class MyLikeCircleAdapter extends BaseQuickAdapter<CirclesListResult, Bas
 
     protected void convert(BaseViewHolder helper, CirclesListResult item) {
 
-        // Without an avatar URL no load is started, so a recycled view may keep an earlier row's
-        // avatar.
+        // Without an avatar URL no load is started; any pending load is cleared and the default
+        // avatar is shown.
         if (!TextUtils.isEmpty(item.getAvatarUrl()))
             ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(item.getAvatarUrl())
                     .fallback(R.drawable.ic_my)).error(R.drawable.ic_my)).diskCacheStrategy(DiskCacheStrategy.RESOURCE))
                     .into((RoundedImageView) helper.getView(R.id.iv_circles_head));
+        else {
+            Glide.with(context).clear((RoundedImageView) helper.getView(R.id.iv_circles_head));
+            helper.setImageResource(R.id.iv_circles_head, R.drawable.ic_my);
+        }
         helper.setText(R.id.tv_circles_name, StringUtils.null2Length0(item.getNickName()));
         // A null create time leaves the time text from the recycled view.
         if (item.getCreateTime() != null)helper.setText(R.id.tv_time, TimeUtils.formatTime(item.getCreateTime()));
