@@ -48,8 +48,7 @@ public class OrderProductListAdapter extends BaseQuickAdapter<ConfirmOrderResult
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .into(productImage);
         FlowLayout mPropLayout = (FlowLayout) helper.getView(R.id.fl_properties);
-        // Without a commodity, only the property row is hidden. The promotion row keeps whatever
-        // visibility the recycled holder had.
+        // Without a commodity, the property row and the promotion row are both hidden.
         if (item.getCommodity() != null) {
             OrderUtils.setProperties(mPropLayout, item.getCommodity(), mContext, 0xFF9495AB, 13);
             // 促销
@@ -70,6 +69,7 @@ public class OrderProductListAdapter extends BaseQuickAdapter<ConfirmOrderResult
             // Not restored to visible when a later item has a commodity, so a recycled holder can
             // stay hidden.
             mPropLayout.setVisibility(View.GONE);
+            helper.getView(R.id.reduce_activity).setVisibility(View.GONE);
         }
     }
 
