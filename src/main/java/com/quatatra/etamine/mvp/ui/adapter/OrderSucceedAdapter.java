@@ -43,7 +43,7 @@ public class OrderSucceedAdapter extends BaseQuickAdapter<ConfirmOrderResult.Ord
         if (item.getCommodity() != null) {
             OrderUtils.setProperties(mPropLayout, item.getCommodity(), context);
             ImageView productImage = helper.getView(R.id.iv_product_img);
-            // With a null image the view keeps its previously loaded picture from recycling.
+            // With a null image the view is reset to the loading picture.
             if (item.getGoodsImage()!= null)
             {
                 Glide.with(mContext).load(item.getGoodsImage())
@@ -52,10 +52,16 @@ public class OrderSucceedAdapter extends BaseQuickAdapter<ConfirmOrderResult.Ord
                         .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                         .into(productImage);
 
+            } else {
+                Glide.with(mContext).clear(productImage);
+                productImage.setImageResource(R.drawable.iv_loading);
             }
 
         } else {
             mPropLayout.setVisibility(View.GONE);
+            ImageView productImage = helper.getView(R.id.iv_product_img);
+            Glide.with(mContext).clear(productImage);
+            productImage.setImageResource(R.drawable.iv_loading);
         }
 
         // Runs after the commodity branch so it overrides the property layout visibility set
@@ -70,16 +76,20 @@ public class OrderSucceedAdapter extends BaseQuickAdapter<ConfirmOrderResult.Ord
         mGoodsPrice.setText("¥" + StringUtils.null2Length0(item.getGoodsPrice()));
         helper.setText(R.id.tv_buyNum, "x" + StringUtils.null2Length0(String.valueOf(item.getNumber())));
         helper.setText(R.id.product_name, StringUtils.null2Length0(item.getGoodsName()));
-        // Batch number and spec are set only when non-empty, so recycled rows may show a previous
+        // Batch number and spec are cleared when empty, so recycled rows do not show a previous
         // item's values.
         if (!TextUtils.isEmpty(item.getBatchNo()))
         {
             helper.setText(R.id.tv_batch_no,"批号: " + StringUtils.null2Length0(item.getBatchNo()));
+        } else {
+            helper.setText(R.id.tv_batch_no, "");
         }
 
         if (!TextUtils.isEmpty(item.getGoodsSpec()))
         {
             helper.setText(R.id.tv_goods_spec,"商品规格: " + StringUtils.null2Length0(item.getGoodsSpec()));
+        } else {
+            helper.setText(R.id.tv_goods_spec, "");
         }
 
 
