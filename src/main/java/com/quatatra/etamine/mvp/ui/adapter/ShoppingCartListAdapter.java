@@ -88,7 +88,7 @@ public class ShoppingCartListAdapter extends BaseQuickAdapter<ShoppingCartBean, 
                             boolean isSelected = !item.isSelected();
                             item.setSelected(isSelected);
                             for (int i = 0; i < item.getItems().size(); i++) {
-                                item.getItems().get(i).setSelected(isSelected);
+                                item.getItems().get(i).setSelected(isSelected && !item.getItems().get(i).isInvalid());
                             }
                             notifyItemChanged(helper.getAdapterPosition());
                             EventBusUtil.post(new RefreshShoppingCartPriceEvent());
