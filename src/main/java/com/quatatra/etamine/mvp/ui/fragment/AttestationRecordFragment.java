@@ -224,14 +224,22 @@ public class AttestationRecordFragment extends CustomBaseFragment<EnterpriseCert
     }
 
     /**
-     * On failure isRecommendLoading stays true and load-more is not completed, so no further pages
-     * are requested until a refresh succeeds.
+     * On failure the loading flag is cleared and load-more is marked failed, so the same page can
+     * be requested again.
      */
     @Override
     public void onFail() {
 
         if (mRefreshLayout.isRefreshing()) {
             mRefreshLayout.setRefreshing(false);
+        }
+
+        if (!isRecommendRefresh && currRecommendPage > 1) {
+            currRecommendPage--;
+        }
+        isRecommendLoading = false;
+        if (mAdapter != null) {
+            mAdapter.loadMoreFail();
         }
 
     }
