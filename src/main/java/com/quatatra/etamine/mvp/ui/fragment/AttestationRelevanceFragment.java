@@ -132,8 +132,8 @@ public class AttestationRelevanceFragment extends CustomBaseFragment<EnterpriseC
             // loadMoreDao().
             currRecommendPage = 1;
         }
-        // Cleared only in resultFinished(); onFail() leaves it set, so a failed request blocks
-        // further load-more calls until a later success.
+        // Cleared in resultFinished() and in onFail(), so a finished request allows further
+        // load-more calls.
         isRecommendLoading = true;
 
         EnterPriseVisaListBean bean = new EnterPriseVisaListBean();
@@ -228,11 +228,18 @@ public class AttestationRelevanceFragment extends CustomBaseFragment<EnterpriseC
 
     @Override
     public void onFail() {
-        // Only the refresh spinner is reset here; the loading flag and load-more footer are left
-        // as they are.
+        // Resets the refresh spinner, the loading flag and the load-more footer; a failed page is
+        // requested again on the next load-more.
         if (mRefreshLayout.isRefreshing()) {
             mRefreshLayout.setRefreshing(false);
         }
+        if (!isRecommendRefresh && currRecommendPage > 1) {
+            currRecommendPage--;
+        }
+        if (mAdapter != null) {
+            mAdapter.loadMoreFail();
+        }
+        isRecommendLoading = false;
     }
 
     @Override
