@@ -172,8 +172,8 @@ public class CirclesSupplyFragment extends CustomBaseFragment<CirclesListPresent
         if (isRecommendRefresh) {
             currRecommendPage = 1;
         }
-        // This flag stops a second page request while one is pending; it is cleared only in
-        // resultFinished, so a failed request leaves it set until the next successful response.
+        // This flag stops a second page request while one is pending; it is cleared in
+        // resultFinished after a response, or in onFail when the request fails.
         isRecommendLoading = true;
         mPresenter.getMomentList("SALE", currRecommendPage, 20);
         // The spinner is hidden as soon as the request is sent, not when the result arrives.
@@ -290,6 +290,13 @@ public class CirclesSupplyFragment extends CustomBaseFragment<CirclesListPresent
         if (mRefreshLayout.isRefreshing()) {
             mRefreshLayout.setRefreshing(false);
         }
+        if (!isRecommendRefresh && currRecommendPage > 1) {
+            currRecommendPage--;
+        }
+        if (mAdapter != null) {
+            mAdapter.loadMoreFail();
+        }
+        isRecommendLoading = false;
     }
 
     //信息发布完成回调
@@ -354,18 +361,18 @@ public class CirclesSupplyFragment extends CustomBaseFragment<CirclesListPresent
     }
 
     private void openShareBoard(String thumbUrl, String title, String des, String shareUrl) {
-        // The share pop-up and its listener are made once, so the listener keeps the thumbUrl,
-        // title, des and shareUrl of the first row shared; later rows reuse those captured values.
+        // The share pop-up is made once; its listener is set on every call so it carries the
+        // thumbUrl, title, des and shareUrl of the row being shared.
         if (mMarketSharePop == null) {
             mMarketSharePop = MarketSharePop.newInstance();
-            mMarketSharePop.setShareListener(new ShareListener() {
-                @Override
-                public void onShare(SHARE_MEDIA media) {
-                    mShareType = media;
-                    onReceiveShareData(thumbUrl, title, des, shareUrl);
-                }
-            });
         }
+        mMarketSharePop.setShareListener(new ShareListener() {
+            @Override
+            public void onShare(SHARE_MEDIA media) {
+                mShareType = media;
+                onReceiveShareData(thumbUrl, title, des, shareUrl);
+            }
+        });
         mMarketSharePop.show(getActivity().getSupportFragmentManager(), getClass().getName());
     }
 
