@@ -452,7 +452,7 @@ public class ConfirmSendFragment extends CustomBaseFragment implements BaseQuick
     }
 
     private void loadMoreDao() {
-        if (isLastPage) {
+        if (isLastPage || isFromManageHome) {
             mAdapter.loadMoreEnd();
         } else {
             // curPage is advanced only when no request is in flight, so pages are neither skipped
