@@ -62,8 +62,8 @@ public class InquiryNewManageFragment extends CustomBaseFragment implements Orde
      */
     private int curPage = 1;
     /**
-     * Set when a request is sent and cleared only in resultFinished, so load-more cannot send a
-     * second page while one is pending.
+     * Set when a request is sent and cleared in resultFinished or on a failed reply, so load-more
+     * cannot send a second page while one is pending.
      */
     private boolean isLoading;
     private boolean isLastPage;
@@ -239,10 +239,15 @@ public class InquiryNewManageFragment extends CustomBaseFragment implements Orde
                 resultFinished();
 
             } else {
+                // A failed later page is stepped back and the footer offers a retry tap.
                 if (1 == curPage) {
                     mAdapter.clear();
                     mAdapter.setEmptyView(false);
+                } else {
+                    curPage--;
+                    mAdapter.loadMoreFail();
                 }
+                isLoading = false;
             }
         });
         mOrderViewModel.mUpdateInquiryStatus.observe(this, response -> {
