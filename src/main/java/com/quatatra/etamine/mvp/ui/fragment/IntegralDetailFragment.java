@@ -49,8 +49,7 @@ public class IntegralDetailFragment extends CustomBaseFragment<IntegralPresenter
      */
     private int currRecommendPage = 1;
     /**
-     * True while a request is pending; cleared only in resultFinished, which failDetailList never
-     * calls, so a failed load blocks load-more until the next refresh.
+     * True while a request is pending; cleared in resultFinished and in failDetailList.
      */
     private boolean isRecommendLoading = false;
     private boolean isRecommendLastPage = false;
@@ -139,6 +138,11 @@ public class IntegralDetailFragment extends CustomBaseFragment<IntegralPresenter
     public void failDetailList() {
 
         if (mRefreshLayout.isRefreshing()) mRefreshLayout.setRefreshing(false);
+        if (!isRecommendRefresh) {
+            currRecommendPage--;
+            if (mAdapter != null) mAdapter.loadMoreFail();
+        }
+        isRecommendLoading = false;
 
 
     }
