@@ -124,7 +124,7 @@ public class IntegralTaskFragment extends CustomBaseFragment<IntegralPresenter> 
 
     /**
      * A refresh resets to page 1; a load-more keeps the page already incremented by
-     * onLoadMoreRequested. The loading flag stays set until resultFinished runs.
+     * onLoadMoreRequested. The loading flag stays set until resultFinished or failTaskList runs.
      */
     private void getIntegralTaskList(boolean refresh) {
         isRecommendRefresh = refresh;
@@ -214,13 +214,19 @@ public class IntegralTaskFragment extends CustomBaseFragment<IntegralPresenter> 
     }
 
     /**
-     * Only stops the refresh spinner; the loading flag and load-more state are left as they were.
+     * Stops the refresh spinner, clears the loading flag and, for a load-more, restores the page
+     * number and marks the load-more footer as failed so it can be retried.
      */
     @Override
     public void failTaskList() {
         if (mRefreshLayout.isRefreshing()) {
             mRefreshLayout.setRefreshing(false);
         }
+        if (!isRecommendRefresh && null != mAdapter) {
+            currRecommendPage--;
+            mAdapter.loadMoreFail();
+        }
+        isRecommendLoading = false;
     }
 
     @Override
