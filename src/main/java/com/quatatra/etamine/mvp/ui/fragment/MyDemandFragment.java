@@ -273,6 +273,13 @@ public class MyDemandFragment extends CustomBaseFragment<MyPublishtPresenter> im
         if (mRefreshLayout.isRefreshing()) {
             mRefreshLayout.setRefreshing(false);
         }
+        if (!isRecommendRefresh && currRecommendPage > 1) {
+            currRecommendPage--;
+        }
+        if (null != mAdapter) {
+            mAdapter.loadMoreFail();
+        }
+        isRecommendLoading = false;
     }
 
     @Override
