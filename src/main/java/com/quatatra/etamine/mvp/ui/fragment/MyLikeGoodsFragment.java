@@ -179,7 +179,7 @@ public class MyLikeGoodsFragment extends CustomBaseFragment<MyLikePresenter> imp
         if (isRefresh) {
             currRecommendPage = 1;
         }
-        // Blocks overlapping load-more requests until resultFinished clears it.
+        // Blocks overlapping load-more requests until resultFinished or failList clears it.
         isRecommendLoading = true;
         ProductListCommitBean bean = new ProductListCommitBean();
         bean.setPageNum(currRecommendPage);
@@ -227,11 +227,17 @@ public class MyLikeGoodsFragment extends CustomBaseFragment<MyLikePresenter> imp
 
     @Override
     public void failList() {
-        // Only stops the swipe spinner; the loading flag stays set, so later load-more requests
-        // are ignored until a refresh succeeds.
+        // Stops the swipe spinner, clears the loading flag and lets the adapter retry load-more.
         if (mRefreshLayout.isRefreshing()) {
             mRefreshLayout.setRefreshing(false);
         }
+        if (!isRecommendRefresh && currRecommendPage > 1) {
+            currRecommendPage--;
+        }
+        if (mAdapter != null) {
+            mAdapter.loadMoreFail();
+        }
+        isRecommendLoading = false;
 
     }
 
@@ -381,8 +387,9 @@ public class MyLikeGoodsFragment extends CustomBaseFragment<MyLikePresenter> imp
 
                 @Override
                 public void onResetData() {
-                    // Reset reloads with the current search list unchanged; only select rebuilds
-                    // it.
+                    // A reset clears mSearchBeansList and reloads, so no previous selection is
+                    // sent.
+                    mSearchBeansList.clear();
                     getDataList(true);
                 }
             });
