@@ -78,8 +78,8 @@ public class MyLikeSupplyFragment extends CustomBaseFragment<MyLikePresenter> im
      */
     private int currRecommendPage = 1;
     /**
-     * Guards against a second load-more request while one is in flight; cleared only in
-     * resultFinished, so a failed request leaves it set.
+     * Guards against a second load-more request while one is in flight; cleared in
+     * resultFinished and in onFail.
      */
     private boolean isRecommendLoading = false;
 
@@ -331,6 +331,11 @@ public class MyLikeSupplyFragment extends CustomBaseFragment<MyLikePresenter> im
         if (mRefreshLayout.isRefreshing()) {
             mRefreshLayout.setRefreshing(false);
         }
+        if (isRecommendLoading && !isRecommendRefresh) {
+            currRecommendPage--;
+            mAdapter.loadMoreFail();
+        }
+        isRecommendLoading = false;
     }
 
     @Override
@@ -457,10 +462,11 @@ public class MyLikeSupplyFragment extends CustomBaseFragment<MyLikePresenter> im
      *
      */
     private void openShareBoard(String url, String type, String title, String shareUrl) {
-        // The popup is created once, and its listener keeps the arguments from the first call, so
-        // later shares reuse the first item's data.
+        // The popup is created once, and its listener is replaced on each call with this item's
+        // data.
         if(mMarketSharePop == null) {
             mMarketSharePop = MarketSharePop.newInstance();
+        }
             mMarketSharePop.setShareListener(new ShareListener() {
                 @Override
                 public void onShare(SHARE_MEDIA share_media) {
@@ -468,7 +474,6 @@ public class MyLikeSupplyFragment extends CustomBaseFragment<MyLikePresenter> im
                     onReceiveShareData(url, type, title, shareUrl);
                 }
             });
-        }
         mMarketSharePop.show(getActivity().getSupportFragmentManager(), getClass().getName());
     }
 }
