@@ -248,13 +248,19 @@ public class MyTrackFragment extends CustomBaseFragment<MyTrackPresenter> implem
     }
 
     /**
-     * On failure, resultFinished is not called, so the loading flag stays set.
+     * On failure, a failed load-more page is rolled back and its footer offers a retry tap; the
+     * loading flag is cleared.
      */
     @Override
     public void failList() {
         if (mRefreshLayout.isRefreshing()) {
             mRefreshLayout.setRefreshing(false);
         }
+        if (!isRecommendRefresh) {
+            currRecommendPage--;
+            mAdapter.loadMoreFail();
+        }
+        isRecommendLoading = false;
     }
 
     @Override
@@ -334,8 +340,9 @@ public class MyTrackFragment extends CustomBaseFragment<MyTrackPresenter> implem
 
                     @Override
                     public void onResetData() {
-                        // A reset only reloads; mSearchBeansList is not cleared here, so the last
-                        // selection is still sent.
+                        // A reset clears mSearchBeansList and reloads, so no previous selection is
+                        // sent.
+                        mSearchBeansList.clear();
                         getContactsList(true);
                     }
                 });
