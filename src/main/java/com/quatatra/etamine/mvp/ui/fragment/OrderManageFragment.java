@@ -167,7 +167,7 @@ public class OrderManageFragment extends CustomBaseFragment implements OrderMana
                             // The dialog callback runs later, so the adapter and the row at
                             // position are checked again at confirm time; a missing order id shows
                             // an error toast instead of sending a request.
-                            if (mAdapter != null && mAdapter.getData() != null && mAdapter.getData().size() > 0 && mAdapter.getData().get(position).getOrderId() != null){
+                            if (mAdapter != null && mAdapter.getData() != null && position >= 0 && position < mAdapter.getData().size() && mAdapter.getData().get(position).getOrderId() != null){
                                 OrderCancelBean orderCancelBean = new OrderCancelBean();
                                 orderCancelBean.setOrderId(mAdapter.getData().get(position).getOrderId());
                                 mOrderViewModel.getOrderCancel(orderCancelBean);
@@ -181,7 +181,7 @@ public class OrderManageFragment extends CustomBaseFragment implements OrderMana
                         //确认下单
                         commonNoTitleAndCancelDialogFragment = CommonNoTitleAndCancelDialogFragment.newInstance("您下单的信息是否确认无误", "没问题", "再检查下", false, R.layout.dialog_order_layout);
                         commonNoTitleAndCancelDialogFragment.setOnConfirmClickListener(()->{
-                            if (mAdapter != null && mAdapter.getData() != null && mAdapter.getData().size() > 0 && mAdapter.getData().get(position).getOrderId() != null){
+                            if (mAdapter != null && mAdapter.getData() != null && position >= 0 && position < mAdapter.getData().size() && mAdapter.getData().get(position).getOrderId() != null){
                                 SurePayOrderRequestBean surePayOrderRequestBean = new SurePayOrderRequestBean();
                                 surePayOrderRequestBean.setOrderId(mAdapter.getData().get(position).getOrderId());
                                 // New-system users confirm through the PG call, and all others use
@@ -297,8 +297,8 @@ public class OrderManageFragment extends CustomBaseFragment implements OrderMana
                 //完成
                 resultFinished();
             }else {
-                // On failure isLoading is not reset and resultFinished is not called, so load-more
-                // stays blocked until a refresh sends a new request.
+                // On failure a later page is stepped back and its footer offers a retry tap, which
+                // asks for the same page again.
                 if (1 == curPage) {
                     mAdapter.clear();
                     if (orderStatus == -1){
@@ -306,7 +306,11 @@ public class OrderManageFragment extends CustomBaseFragment implements OrderMana
                     }else {
                         mAdapter.setEmptyView(false);
                     }
+                } else {
+                    curPage--;
+                    mAdapter.loadMoreFail();
                 }
+                isLoading = false;
             }
         });
 
