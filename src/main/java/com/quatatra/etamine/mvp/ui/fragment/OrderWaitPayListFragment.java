@@ -80,8 +80,13 @@ public class OrderWaitPayListFragment extends CustomBaseFragment<OrderManageFrag
         // already shown.
         if (1 == currPage) {
             mAdapter.setEmptyView(notDataView);
+            resultFinished();
+        } else {
+            // The failed page is stepped back and its footer offers a retry tap.
+            currPage--;
+            mAdapter.loadMoreFail();
+            isLoading = false;
         }
-        resultFinished();
     }
 
     @Override
@@ -134,8 +139,8 @@ public class OrderWaitPayListFragment extends CustomBaseFragment<OrderManageFrag
     }
 
     /**
-     * Runs after every list response or failure; it clears isLoading so loadMoreDao can ask for
-     * the next page.
+     * Runs after every list response and a failed first page; it clears isLoading so loadMoreDao
+     * can ask for the next page.
      */
     private void resultFinished() {
         if (mAdapter != null) {
