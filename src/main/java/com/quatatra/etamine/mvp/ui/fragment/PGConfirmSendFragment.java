@@ -187,13 +187,21 @@ public class PGConfirmSendFragment extends CustomBaseFragment implements BaseQui
             if (mRefreshLayout.isRefreshing()) {
                 mRefreshLayout.setRefreshing(false);
             }
-            // With no body, loading is never marked finished. isLoading stays true, and
-            // loadMoreDao makes no further page requests until a refresh resets the state.
+            // With no body (a failed request) a later page is stepped back and its footer offers
+            // a retry tap; with no data, past page 1 it counts as the last page.
             if (listBaseResponse.getBody() == null || listBaseResponse.getBody().getData() == null) {
                 if (1 == curPage) {
                     mAdapter.clear();
                     mAdapter.setEmptyView(false);
+                } else if (listBaseResponse.getBody() == null) {
+                    curPage--;
+                    mAdapter.loadMoreFail();
+                    isLoading = false;
+                    return;
+                } else {
+                    isLastPage = true;
                 }
+                resultFinished();
             } else {
                 this.bean = listBaseResponse.getBody().getData();
                 if(bean == null){
@@ -205,12 +213,14 @@ public class PGConfirmSendFragment extends CustomBaseFragment implements BaseQui
                         isLastPage = true;
                     }
                 }else{
-                    // From the manage home, isLastPage is never set from the page size. The list
-                    // only stops loading more after a null page on page 2 or later.
+                    // From the manage home, isLastPage is not set from the page size. The list
+                    // stops loading more after an empty page, or a null page on page 2 or later.
                     if (!isFromManageHome) {
                         // Page size is 20. A page of 20 counts as possibly not last, so an exact
                         // multiple such as 40 rows costs one extra empty request.
                         isLastPage = bean.size() < 20;
+                    } else {
+                        isLastPage = bean.isEmpty();
                     }
                     if (1 == curPage) {
                         if (bean.size() > 0) {
@@ -297,7 +307,7 @@ public class PGConfirmSendFragment extends CustomBaseFragment implements BaseQui
 
     /**
      * Passing true resets to page 1. Passing false keeps curPage, which the caller must already
-     * have advanced. isLoading stays set until resultFinished runs.
+     * have advanced. isLoading stays set until the list reply is handled.
      */
     public void getMarketList(boolean isRefresh) {
         this.isRefresh = isRefresh;
