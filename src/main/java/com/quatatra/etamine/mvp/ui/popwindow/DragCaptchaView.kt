@@ -51,7 +51,7 @@ class DragCaptchaView : FrameLayout {
         isResetting = true
         tipsShowAnime(false)
         tips2ShowAnime(true)
-        customSlider?.reset()
+        reset()
         isResetting = false
         Log.d(TAG, "resetRun: 重置动画结束")
     }
