@@ -379,6 +379,7 @@ public class OrderUtils {
             propertiesLayout.setVisibility(View.GONE);
         }
        else {
+            propertiesLayout.setVisibility(View.GONE);
             if (productDetailBean.getCategoryCode() != null) {
                 if (productDetailBean == null || productDetailBean.getProperties() == null || productDetailBean.getProperties().size() == 0) {
                     propertiesLayout.setVisibility(View.GONE);
@@ -404,7 +405,8 @@ public class OrderUtils {
         }
 
         // A stock tag of 1 and 0 picks one of the two stock icons, and any other value hides the
-        // view. When the tag is null the view's visibility is left as it was.
+        // view. When the tag is null the view is hidden.
+        helper.setGone(R.id.iv_stock,false);
         if(productDetailBean.getStockTag()!= null){
             helper.setGone(R.id.iv_stock,true);
             if(productDetailBean.getStockTag() == 1)
@@ -555,7 +557,7 @@ public class OrderUtils {
     /**
      * The name is prefixed with two spaces, and the icon span later replaces the first one, so a
      * gap remains before the name. With a null name the builder holds only the single space added
-     * by setSpanTextImage. When the category code is unknown or null, tv is not updated here.
+     * by setSpanTextImage. When the category code is unknown or null, tv shows the name without an icon.
      */
     private static void setProductName(SpannableStringBuilder builder1, TextView tv, ProductDetailBean productDetailBean, Context context, boolean isDefault) {
         if (productDetailBean.getName() != null)
@@ -586,6 +588,8 @@ public class OrderUtils {
                     setSpanTextImage(tv, builder1, R.drawable.good_list_fiber_un_tag, context);
             }
         }
+        if (tv != null)
+            tv.setText(builder1);
     }
 
     private static void setProductNameV2( TextView tv, ProductDetailBean productDetailBean) {
