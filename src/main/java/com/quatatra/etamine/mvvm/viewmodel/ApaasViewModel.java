@@ -138,23 +138,24 @@ public class ApaasViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Non-HTTP errors reach neither the callback nor the LiveData, so callers
-                        // wait with no result.
+                        // Non-HTTP errors report the default failure message to both the callback
+                        // and the LiveData.
+                        BaseResponse<PointBoxShowResultBean> bean = new  BaseResponse<PointBoxShowResultBean>();
+                        bean.setMsg("请求失败");
                         if (e instanceof HttpException) {
                             try {
                                 String error = ((HttpException) e).response().errorBody().string();
-                                // A null parse result throws on getMsg and is caught, leaving the
-                                // callback uncalled.
+                                // A null parse result throws on getMsg and is caught, keeping the
+                                // default message.
                                 PGBaseResponse response = GsonUtil.jsonToBean(error, PGBaseResponse.class);
-                                BaseResponse<PointBoxShowResultBean> bean = new  BaseResponse<PointBoxShowResultBean>();
                                 bean.setMsg(response.getMsg());
-                                callback.onResult(bean);
-                                mApaasNoticeCountResult.setValue(bean);
                             } catch (Exception ex) {
                                 // Logs the original error, not the parsing exception.
                                 LogUtils.error(e);
                             }
                         }
+                        callback.onResult(bean);
+                        mApaasNoticeCountResult.setValue(bean);
                     }
 
                     @Override
@@ -196,17 +197,18 @@ public class ApaasViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable e) {
+                        BaseResponse<PointBoxShowResultBean> bean = new  BaseResponse<PointBoxShowResultBean>();
+                        bean.setMsg("请求失败");
                         if (e instanceof HttpException) {
                             try {
                                 String error = ((HttpException) e).response().errorBody().string();
                                 PGBaseResponse response = GsonUtil.jsonToBean(error, PGBaseResponse.class);
-                                BaseResponse<PointBoxShowResultBean> bean = new  BaseResponse<PointBoxShowResultBean>();
                                 bean.setMsg(response.getMsg());
-                                callback.onResult(bean);
                             } catch (Exception ex) {
                                 LogUtils.error(e);
                             }
                         }
+                        callback.onResult(bean);
                     }
 
                     @Override
