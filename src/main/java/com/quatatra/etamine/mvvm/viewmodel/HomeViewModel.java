@@ -193,7 +193,7 @@ public class HomeViewModel extends BaseViewModel {
         });
         // merge subscribes to all four sources together, so responses arrive in whatever order the
         // server answers, not ob1 to ob4; routing must never depend on arrival order.
-        Observable.merge(ob1, ob2, ob3, ob4)
+        Observable.mergeDelayError(ob1, ob2, ob3, ob4)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseResponse>() {
@@ -241,11 +241,12 @@ public class HomeViewModel extends BaseViewModel {
                         }
                     }
 
-                    // Errors are swallowed: if any source fails, merge terminates and responses
-                    // from sources still pending never reach their events, with no toast shown.
+                    // Errors are delayed until every source has finished, so responses from the
+                    // other sources still reach their events before the toast is shown.
                     @Override
                     public void onError(Throwable e) {
-
+                        LogUtils.error("onError--getHomeData:" + e);
+                        ToastUtil.show2Txt("系统开小差了");
                     }
 
                     @Override
