@@ -152,6 +152,11 @@ public class OSSViewModel extends BaseViewModel {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        if (liveData != null) {
+                            BaseResponse<String> baseResponse = new BaseResponse<>();
+                            baseResponse.setMsg(e.getLocalizedMessage());
+                            liveData.setValue(baseResponse);
+                        }
                     }
 
                     @Override
@@ -164,6 +169,11 @@ public class OSSViewModel extends BaseViewModel {
 
             @Override
             public void onError(Throwable e) {
+                if (liveData != null) {
+                    BaseResponse<String> baseResponse = new BaseResponse<>();
+                    baseResponse.setMsg(e.getLocalizedMessage());
+                    liveData.setValue(baseResponse);
+                }
                 try {
                     if (e instanceof UnknownHostException) {
                         ToastUtil.show2Txt("\u7f51\u7edc\u4e0d\u53ef\u7528");
