@@ -235,7 +235,10 @@ public class ProgressView extends View {
 			float angle = (anticlockwise ? -drawPercent : drawPercent) * 360;
 			canvas.drawArc(oval, startAngle, angle, false, mPaint);
 		}
-		// textColor has no fallback, so the text_color attribute must be set or this line throws.
+		// textColor has no fallback, so the label is drawn only when the text_color attribute is set.
+		if (textColor == null) {
+			return;
+		}
 		mPaint.setColor(textColor.getDefaultColor());
 		mPaint.setTextSize(textSize);
 		mPaint.setStyle(Paint.Style.FILL);
