@@ -366,6 +366,7 @@ public class RadarView extends View {
 	
 	public void setBorderNumber(int n) {
 		this.mN = n;
+		mDegreeUnit = 360f / mN;
 		invalidate();
 	}
 
