@@ -136,7 +136,8 @@ public class VoiceInputView extends LinearLayout {
 
                         mPressCallBack.press();
                     }
-                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP
+                    || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     mPressStatus = false;
                     if (mPressCallBack != null) {
                         mPressCallBack.release();
