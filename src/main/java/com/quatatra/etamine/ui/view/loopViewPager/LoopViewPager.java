@@ -240,15 +240,16 @@ public class LoopViewPager<DATA_TYPE extends LoopViewPager.ItemCreator> extends 
     }
 
     /**
-     * Turning looping off moves to the real index first, because that page number stays valid once
-     * getCount shrinks to the real count.
+     * Turning looping off moves to the real index after the adapter is notified, because that page
+     * number stays valid once getCount shrinks to the real count.
      */
     public void SetCanLoop(boolean canLoop) {
+        int index = m_adapter != null ? m_adapter.getCurrentItemRealIndex() : 0;
         m_canLoop = canLoop;
-        if (!m_canLoop)
-            setCurrentItem(m_adapter != null ? m_adapter.getCurrentItemRealIndex() : 0, false);
         if (m_adapter != null)
             m_adapter.notifyDataSetChanged();
+        if (!m_canLoop)
+            setCurrentItem(index, false);
     }
 
     /**
