@@ -172,6 +172,7 @@ public class TimeUtils {
             date1 = format.parse(getWorkTime);
         } catch (ParseException e) {
             LogUtils.error(e);
+            return bool;
         }
         String times = format.format(date1);
         // Only the yyyy-MM-dd part of both strings is compared, so the time of day never matters.
@@ -329,6 +330,7 @@ public class TimeUtils {
             date = sdf.parse(time);
         } catch (ParseException e) {
             LogUtils.error(e);
+            return "";
         }
         SimpleDateFormat dateFormat = new SimpleDateFormat(DEFAULT_SIMPLE_DATE_FORMAT);
 
@@ -386,10 +388,13 @@ public class TimeUtils {
      */
     public static boolean isThisWeek(long time) {
         Calendar calendar = Calendar.getInstance();
+        long now = calendar.getTimeInMillis();
         int currentWeek = calendar.get(Calendar.WEEK_OF_YEAR);
         calendar.setTime(new Date(time));
         int paramWeek = calendar.get(Calendar.WEEK_OF_YEAR);
-        return !(paramWeek != currentWeek);
+        // Equal week numbers from different years lie about a year apart, while one week spans
+        // less than eight days.
+        return !(paramWeek != currentWeek) && Math.abs(time - now) < 8L * 24 * 60 * 60 * 1000;
     }
 
     /**
@@ -416,9 +421,15 @@ public class TimeUtils {
 
     private static boolean isThisTime(String time, String pattern) {
         try {
-            // The deprecated Date(String) constructor parses with Date.parse. Text it rejects
-            // throws, is caught here, and gives false.
-            Date date = new Date(time);
+            // "yyyy-MM-dd" text, with or without a time after it, is read with DATE_FORMAT_DATE.
+            // Other text goes to the deprecated Date(String) constructor, which parses with
+            // Date.parse. Text it rejects throws, is caught here, and gives false.
+            Date date;
+            try {
+                date = new SimpleDateFormat(DATE_FORMAT_DATE).parse(time);
+            } catch (ParseException e) {
+                date = new Date(time);
+            }
             SimpleDateFormat sdf = new SimpleDateFormat(pattern);
             String param = sdf.format(date);//参数时间
             String now = sdf.format(new Date());//当前时间
