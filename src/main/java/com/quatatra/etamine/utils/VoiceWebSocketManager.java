@@ -59,6 +59,18 @@ public class VoiceWebSocketManager {
                     }
                 }
             }
+
+            @Override
+            public void onClosing(WebSocket webSocket, int code, String reason) {
+                LogUtils.e("voice socket closed: " + code + " " + reason);
+                webSocket.close(1000, null);
+                if (mRecording && webSocket == mSocket) {
+                    mRecording = false;
+                    if (listener != null) {
+                        mMainHandler.post(listener::onReconnect);
+                    }
+                }
+            }
         });
     }
 
