@@ -16,6 +16,7 @@ class DownloadShareReceiver(var fileUrl: String) : BroadcastReceiver() {
             try {
                 // Falls back to -1 when the broadcast carries no download id.
                 val downloadApkId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1)
+                if (!isRequestedDownload(context, downloadApkId)) return
                 val map: MutableMap<String, Any> = HashMap()
                 val name = StringUtils.null2Length0(fileUrl)
                 map["key1"] = name
@@ -51,6 +52,17 @@ class DownloadShareReceiver(var fileUrl: String) : BroadcastReceiver() {
         } catch (e: Exception) {
             LogUtils.error(e)
         }
+    }
+
+    private fun isRequestedDownload(context: Context, id: Long): Boolean {
+        val dm = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
+        dm.query(DownloadManager.Query().setFilterById(id))?.use { c ->
+            if (!c.moveToFirst()) return false
+            val status = c.getInt(c.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS))
+            val uri = c.getString(c.getColumnIndexOrThrow(DownloadManager.COLUMN_URI))
+            return status == DownloadManager.STATUS_SUCCESSFUL && uri == fileUrl
+        }
+        return false
     }
 
     fun getMimeType(context: Context, uri: Uri): String? {
