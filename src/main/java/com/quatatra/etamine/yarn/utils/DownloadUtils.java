@@ -215,10 +215,11 @@ public class DownloadUtils {
 
         // 加入队列中等待异步执行，callback回调方法在子线程中运行的
         call.enqueue(new Callback() {
-            // Network failures only toast; no registered callback is told.
+            // Network failures toast and tell the registered callbacks.
             @Override
             public void onFailure(Call call, IOException e) {
                 ToastUtil.show2Txt("下载失败");
+                onFailed("下载失败");
             }
 
             @Override
@@ -246,8 +247,9 @@ public class DownloadUtils {
                     }
 
                 } catch (IOException e) {
-                    // An IOException while reading the body only prints, and no callback is told.
+                    // An IOException while reading the body prints and tells the callbacks.
                     e.printStackTrace();
+                    onFailed("下载数据失败");
                 }
             }
         });
