@@ -297,7 +297,8 @@ public class PictureSelectUtils {
 
             //压缩好比例大小后再进行质量压缩--创建一个矩阵
             Matrix matrix = new Matrix();
-            // An identity matrix with the full size makes a plain copy of bm.
+            matrix.postRotate(readPictureDegree(context, filePath));
+            // The matrix turns bm upright by its EXIF orientation; the full size keeps all pixels.
             Bitmap bm2 = Bitmap.createBitmap(bm/*来源图片*/, 0/*x截取起始位置*/, 0/*y截取起始位置*/, bm.getWidth()/*有效宽*/, bm.getHeight()/*有效高*/, matrix, true/*是否过滤*/);
 
             //创建一个新的file，将bm2写入
