@@ -102,14 +102,14 @@ public class WidgetHelp {
             return;
         }
         // Indices are clamped to the text length; if the end is not after the start, the text is
-        // shown plain. A negative start index is not clamped.
+        // shown plain. A negative start index also shows the text plain.
         if(mStext_start > mStr.length()){
             mStext_start = mStr.length();
         }
         if(mStext_end > mStr.length()){
             mStext_end = mStr.length();
         }
-        if (mStext_end <= mStext_start) {
+        if (mStext_start < 0 || mStext_end <= mStext_start) {
             textView.setText(mStr);
             return;
         }
