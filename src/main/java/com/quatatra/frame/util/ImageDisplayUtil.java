@@ -23,15 +23,16 @@ import java.io.File;
 public class ImageDisplayUtil {
 
     /**
-     * Loads a URL through Glide, and treats any other string as a local file path. An empty or
-     * null string still reaches the File branch, so it is not filtered out here.
+     * Loads a URL through Glide, and treats any other string as a local file path. An empty
+     * string still reaches the File branch, so it is not filtered out here; a null string is
+     * passed on as a null file, which the File overload ignores.
      */
     public static void display(Context context, String imageUrl, ImageView imageView) {
         if (RegexUtils.isURL(imageUrl)) {
             // RESOURCE caches only the decoded and transformed result, not the original download.
             GlideApp.with(context).load(imageUrl).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(imageView);
         } else {
-            display(context, new File(imageUrl), imageView);
+            display(context, imageUrl == null ? null : new File(imageUrl), imageView);
         }
     }
 
