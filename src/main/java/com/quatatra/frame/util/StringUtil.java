@@ -25,12 +25,12 @@ public class StringUtil {
         }
         // Splits cents into yuan and remainder. For example, 123456 gives 1234 and 56, which
         // formats as "¥1,234.56", and 5 formats as "¥0.05".
-        long sy = amount / 100;
-        int syMinute = (int) (amount % 100);
-        // Negative amounts show "0" yuan. The remainder is then negative too and fails both checks
-        // below, so -250 gives "¥0".
+        long sy = Math.abs(amount / 100);
+        int syMinute = (int) Math.abs(amount % 100);
+        // Negative amounts are split by magnitude and get a leading minus sign, so -250 gives
+        // "-¥2.50".
         String addYuan = sy > 0 ? new DecimalFormat(",###").format(sy) : "0";
-        StringBuilder builder = new StringBuilder("¥");
+        StringBuilder builder = new StringBuilder(amount < 0 ? "-¥" : "¥");
 
         builder.append(addYuan);
         if (syMinute > 9) {
@@ -71,7 +71,7 @@ public class StringUtil {
         // become its binary expansion.
         String strStr = String.valueOf(gs);
         BigDecimal bigDecimal = new BigDecimal(strStr);
-        String stringDouble = getDoubleToString(bigDecimal);
+        String stringDouble = subZeroAndDot(bigDecimal.toPlainString(), "");
         if (stringDouble.contains(".")) {
             String[] split = stringDouble.split("\\.");
             if (split[0].length() > 3) {
@@ -79,10 +79,10 @@ public class StringUtil {
                 // throw NumberFormatException.
                 int parseInt = Integer.valueOf(split[0]);
                 String format1 = new DecimalFormat(",###").format(parseInt);
-                int integer = Integer.valueOf(split[1]);
+                BigDecimal integer = new BigDecimal(split[1]);
                 // The fraction is compared as a number only to drop ".0". When it is kept, the
                 // original digits are appended as they are.
-                if (integer > 0) {
+                if (integer.signum() > 0) {
                     return RMB(format1) + "." + split[1];
                 } else {
                     return RMB(format1);
@@ -92,8 +92,8 @@ public class StringUtil {
                 return RMB(stringDouble);
             }
         } else {
-            // Reached when no dot is left after trimming zeros. This includes scientific notation
-            // such as 1.0E7, which is formatted from the double.
+            // Reached when no dot is left after trimming zeros. This includes round values
+            // such as 1.0E7, which are formatted from the double.
             String format = new DecimalFormat(",###").format(gs);
             return RMB(format);
         }
@@ -115,7 +115,7 @@ public class StringUtil {
     }
 
     public static String getDoubleToString(Double d) {
-        return subZeroAndDot(String.valueOf(d), "");
+        return subZeroAndDot(d == null ? null : BigDecimal.valueOf(d).toPlainString(), "");
     }
 
     public static String getDoubleToString(BigDecimal d) {
@@ -124,7 +124,7 @@ public class StringUtil {
 
     public static String getDoubleToString(Double d, String unit) {
         // Zero, like null, gives an empty string.
-        return d == null || d == 0 ? "" : subZeroAndDot(String.valueOf(d), unit);
+        return d == null || d == 0 ? "" : subZeroAndDot(BigDecimal.valueOf(d).toPlainString(), unit);
     }
 
     public static String subZeroAndDot(String s, String unit) {
