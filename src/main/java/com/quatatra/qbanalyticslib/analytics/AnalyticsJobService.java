@@ -33,6 +33,8 @@ public class AnalyticsJobService extends JobService {
                         AnalyticsNet.getInstance().onExit();
                         // 通知系统该任务已经完成
                         jobFinished(params, false);
+                    } else {
+                        jobFinished(params, false);
                     }
                 } catch (Exception e) {
                     AnalyticsNet.getInstance().onExit();
@@ -41,9 +43,9 @@ public class AnalyticsJobService extends JobService {
                 }
             }
         }).start();
-        // Returning false tells the scheduler no work is outstanding, even though the thread is
-        // still running.
-        return false;
+        // Returning true tells the scheduler work is outstanding until the thread calls
+        // jobFinished.
+        return true;
     }
 
 
