@@ -107,7 +107,7 @@ public class AnalyticsLifecycleUtils {
         public void onActivityStarted(Activity activity) {
             // The most recently started, still-visible activity is the referrer for the new page.
             Activity lastActivity = sActivities.size() > 0 ? sActivities.get(sActivities.size() - 1) : null;
-            // Returning from background does not emit page events or re-add the activity; the flag
+            // Returning from background does not emit page events but re-adds the activity; the flag
             // is reset afterwards.
             if (!isBackground) {
                 String refer = lastActivity != null ? lastActivity.getClass().getName() : null;
@@ -122,8 +122,8 @@ public class AnalyticsLifecycleUtils {
                         e.printStackTrace();
                     }
                 }
-                sActivities.add(activity);
             }
+            sActivities.add(activity);
             isBackground = false;
 
         }
@@ -160,8 +160,9 @@ public class AnalyticsLifecycleUtils {
 
         @Override
         public void onActivityDestroyed(Activity activity) {
-            // Exit is reported when a destroyed activity leaves no tracked activities.
-            if (sActivities.size() == 0) {
+            // Exit is reported when a destroyed activity leaves no tracked activities and is not
+            // being recreated for a configuration change.
+            if (sActivities.size() == 0 && !activity.isChangingConfigurations()) {
                 //#10、退出
                 try {
                     AnalyticsNet.getInstance().onExit();
