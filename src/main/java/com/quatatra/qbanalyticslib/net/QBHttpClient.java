@@ -60,7 +60,7 @@ public class QBHttpClient {
     connect = (HttpURLConnection) url.openConnection();
 
     connect.setRequestMethod(method);
-    connect.setDoOutput(true);
+    connect.setDoOutput(requestBody != null);
     connect.setUseCaches(false);
     connect.setDoInput(true);
     // Over https, uses a socket factory built on the platform's default trust store instead of
