@@ -91,23 +91,16 @@ public class QueueSingleton {
 
     private void consumeQueue() {
         try {
-            // The item goes into tempQueue before the post, so it is already on the retry path
-            // while the request is in flight.
+            // The item goes into tempQueue only after its post has failed, so the retry timer
+            // never takes an item whose request is still in flight.
             String data = mainQueue.poll();
             if (data != null) {
-                // 将数据添加到临时队列
-                tempQueue.offer(data);
-                // remove(data) deletes the first equal string, so if two identical events are
-                // pending, the other copy may be removed instead; the count stays correct either
-                // way.
-                if (consumeData(data)) {
-                    // 如果消费成功，从临时队列中移除数据
-                    tempQueue.remove(data);
-                } else {
+                if (!consumeData(data)) {
+                    // 将数据添加到临时队列
+                    tempQueue.offer(data);
                     // 判断 tempQueue 容量是否超过设置的阈值即 TEMP_QUEUE_MAX_SIZE
                     if (tempQueue.size() > TEMP_QUEUE_MAX_SIZE) {
-                        // Over 200 failed items, the whole tempQueue is moved to MMKV, including
-                        // items that other threads are still posting at that moment.
+                        // Over 200 failed items, the whole tempQueue is moved to MMKV.
                         saveTempQueueToCache();
                     }
                 }
