@@ -201,6 +201,7 @@ public class QBButton extends AppCompatTextView {
         // unselected, not to the pressed colours.
         if (!pressed) {
             setSelected(isSelected());
+            invalidate();
         }
     }
 
