@@ -228,6 +228,11 @@ public class ClassificationLayout extends RelativeLayout {
                 classificationItemAdapter.replaceData(classificationListBeanList);
             }
             classificationTypeAdapter.replaceData(classificationBeanList);
+        } else {
+            if (classificationItemAdapter != null) {
+                classificationItemAdapter.replaceData(classificationListBeanList);
+            }
+            classificationTypeAdapter.replaceData(classificationBeanList);
         }
     }
 
