@@ -252,8 +252,10 @@ public class QBCountDown implements QBCountDownCallback {
             mHandler.post(new Runnable() {
                 @Override
                 public void run() {
-                    mCountDownCallback.onCountDown(millisInFuture);
-                    mCountDownCallback.onCountDown(parse);
+                    if (mCountDownCallback != null) {
+                        mCountDownCallback.onCountDown(millisInFuture);
+                        mCountDownCallback.onCountDown(parse);
+                    }
                 }
             });
         }
