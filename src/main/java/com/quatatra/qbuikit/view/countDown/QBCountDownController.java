@@ -33,11 +33,12 @@ public class QBCountDownController {
 
     /**
      * The remaining time may not divide evenly by the interval, e.g. 1000 ms at a 40 ms interval
-     * reaches exactly 0, but 1010 ms goes to -30, so the last reported value can be negative.
+     * reaches exactly 0, but 1010 ms goes to -30, so remainTime can be negative when the end is reported.
      */
-    public void start(final int countDownInterval, long millisInFuture) {
-        // Creates an executor only when none exists. A second start without stop adds a second
-        // loop to the same executor, and both loops then subtract from remainTime.
+    public synchronized void start(final int countDownInterval, long millisInFuture) {
+        // Stops any earlier loop first, then creates a fresh executor. A second start without
+        // stop therefore replaces the earlier loop instead of running beside it.
+        stop();
         initExecutorService();
         this.remainTime = millisInFuture;
         mScheduledExecutorService.scheduleWithFixedDelay(new Runnable() {
@@ -53,10 +54,10 @@ public class QBCountDownController {
                 // While paused, the loop keeps running but stops subtracting, so the time frozen
                 // by the pause is not counted.
                 if (isPause.get()) return;
-                // 减去完成的时间间隔 ms
-                remainTime -= countDownInterval;
                 if (mCountDownCallback != null)
                     mCountDownCallback.onCountDown(remainTime);
+                // 减去完成的时间间隔 ms
+                remainTime -= countDownInterval;
             }
         }, 0, countDownInterval, TimeUnit.MILLISECONDS);
     }
@@ -79,7 +80,7 @@ public class QBCountDownController {
      * Shuts down the executor without waiting for it. Setting the field to null lets the next
      * start create a fresh executor.
      */
-    public void stop() {
+    public synchronized void stop() {
         if (mScheduledExecutorService != null) {
             mScheduledExecutorService.shutdown();
             mScheduledExecutorService = null;
