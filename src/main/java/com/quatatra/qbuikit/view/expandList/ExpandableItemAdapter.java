@@ -4,7 +4,9 @@ import android.text.TextUtils;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.HashSet;
 import java.util.Iterator;
+import java.util.Set;
 
 /**
  * Keeps children in the same flat list, right after their parent, and links them by parentUniqueId
@@ -52,10 +54,13 @@ public abstract class ExpandableItemAdapter<K extends RecyclerView.ViewHolder> e
     }
 
     public void collapse(Item item) {
+        Set<CharSequence> removed = new HashSet<>();
+        removed.add(item.uniqueId);
         Iterator<Item> it = getItems().iterator();
         while (it.hasNext()) {
             Item item1 = it.next();
-            if (TextUtils.equals(item1.parentUniqueId, item.uniqueId)) {
+            if (removed.contains(item1.parentUniqueId)) {
+                if (item1.uniqueId != null) removed.add(item1.uniqueId);
                 it.remove();
             }
         }
