@@ -95,7 +95,13 @@ public class QBInputField {
         }
         // Set after the transformation method, as in the existing order. Keep the masking step
         // above if this order changes.
-        inputView.setInputType(mConfig.getInputType());
+        // A text type also gets the multi-line flag when more than one line is allowed, so the
+        // type does not switch single-line mode back on.
+        int inputType = mConfig.getInputType();
+        if (mConfig.getMaxLine() > 1 && (inputType & InputType.TYPE_MASK_CLASS) == InputType.TYPE_CLASS_TEXT) {
+            inputType |= InputType.TYPE_TEXT_FLAG_MULTI_LINE;
+        }
+        inputView.setInputType(inputType);
 
         LinearLayout.LayoutParams viewParams = (LinearLayout.LayoutParams) inputContainer.getLayoutParams();
         // The title-to-input gap is a left margin when side by side and a top margin when stacked.
