@@ -149,8 +149,9 @@ public class QBFormAdd extends QBFormBaseView {
             public void onClick(View view) {
                 // The listener is told first and the view removed afterwards; mContents is not
                 // modified here.
-                if (mOnDeleteListener != null) mOnDeleteListener.onDelete((Integer) view.getTag());
-                mFlowLayout.removeViewAt((Integer) view.getTag());
+                int index = mFlowLayout.indexOfChild((View) view.getParent());
+                if (mOnDeleteListener != null) mOnDeleteListener.onDelete(index);
+                mFlowLayout.removeViewAt(index);
             }
         });
         // params0 is the same object the text view uses, so this 2dp left margin applies to both
