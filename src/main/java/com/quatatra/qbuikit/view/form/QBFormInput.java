@@ -123,6 +123,7 @@ public class QBFormInput extends QBFormBaseView {
         if (enable) {
             mInputView.setEnabled(true);
             mInputView.setFocusable(true);
+            mInputView.setFocusableInTouchMode(true);
         } else {
             mInputView.setEnabled(false);
             mInputView.setFocusable(false);
