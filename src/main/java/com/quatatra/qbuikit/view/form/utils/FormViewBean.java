@@ -101,9 +101,8 @@ public class FormViewBean<V extends View>{
                 Field field = holder.getClass().getDeclaredField(fieldName);
                 String filedType = field.getGenericType().toString();
                 Method method = holder.getClass().getDeclaredMethod(name,field.getType());
-                // A null source becomes the text "null", which the numeric cases fail to parse.
-                // Only the empty string falls back to "0".
-                String sce = source + "";
+                // A null source is treated as empty, and an empty value falls back to "0".
+                String sce = source == null ? "" : source + "";
                 if(TextUtils.isEmpty(sce)){
                     sce = "0";
                 }
