@@ -318,14 +318,15 @@ public class QBLoopViewPager <DATA_TYPE extends QBLoopViewPager.ItemCreator> ext
      */
     public void SetCanLoop(boolean canLoop)
     {
+        int realIndex = m_adapter != null ? m_adapter.getCurrentItemRealIndex() : 0;
         m_canLoop = canLoop;
+        if (m_adapter != null)
+            m_adapter.notifyDataSetChanged();
         if (!canLoop)
         {
             // 如果禁用循环，把页面还原到真实位置
-            setCurrentItem(m_adapter != null ? m_adapter.getCurrentItemRealIndex() : 0, false);
+            setCurrentItem(realIndex, false);
         }
-        if (m_adapter != null)
-            m_adapter.notifyDataSetChanged();
     }
 
     public View GetPrimaryView()
