@@ -158,9 +158,11 @@ public class QBNotify {
 
         ViewGroup.LayoutParams mParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
-        // The same view is added on each call, so calling show() again while it is still attached
-        // makes addView throw because the view already has a parent.
-        rootView.addView(textView, mParams);
+        // The same view is reused on each call, so it is only added when it is not still attached
+        // from an earlier show().
+        if (textView.getParent() == null) {
+            rootView.addView(textView, mParams);
+        }
     }
 
     public void hide() {
