@@ -42,8 +42,8 @@ public class QBCompoundClickTextView extends QBCenterTextView {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        // Always returns true, so this view takes every touch stream, and the normal View click
-        // and long-click handling never runs.
+        // Always returns true, so this view takes every touch stream; the normal View click
+        // and long-click handling still runs through super.
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 hasMoved = false;
@@ -85,6 +85,7 @@ public class QBCompoundClickTextView extends QBCenterTextView {
                 }
                 break;
         }
+        super.onTouchEvent(event);
         return true;
     }
 
@@ -248,9 +249,8 @@ public class QBCompoundClickTextView extends QBCenterTextView {
         getPaint().getTextBounds(getText().toString(), 0, getText().toString().length(), textRect);
         float textHeight = textRect.height();
         if (gravity == Gravity.CENTER_VERTICAL) {
-            // getBottom() is in parent coordinates while touch points are local to this view, so
-            // this area is only correct when the view's top is at 0.
-            top = getBottom() - getPaddingBottom() - (int) (contentHeight - (textHeight + drawableHeight + getCompoundDrawablePadding())) / 2;
+            // Matches the upward shift of the bottom icon when it is centered vertically, in view coordinates.
+            top = getHeight() - getPaddingBottom() - (int) (contentHeight - (textHeight + drawableHeight + getCompoundDrawablePadding())) / 2 - drawableHeight;
         }
         int bottom = top + drawableHeight;
         Rect bottomRect = new Rect(left, top, right, bottom);
