@@ -213,8 +213,9 @@ public class QBPullDownMenu<T> implements View.OnClickListener, QBFullScreenPop.
      * @param clz  标题项 创建的类 需要继承自 AbsMenuItem
      */
     public QBPullDownMenu addItem(List<T> data, Class<? extends AbsMenuItem> clz) {
-        // An empty or null list adds no entry, which shifts later lists to earlier titles.
+        // An empty or null list adds an empty entry, so later lists stay with their own titles.
         if (data == null || data.size() == 0) {
+            mItems.add(new ArrayList<>());
             return this;
         }
 
@@ -298,7 +299,7 @@ public class QBPullDownMenu<T> implements View.OnClickListener, QBFullScreenPop.
         } else {
 
             // A title with no option list is still highlighted, but no panel is shown.
-            if (index >= 0 && index < mItems.size()) {
+            if (index >= 0 && index < mItems.size() && !mItems.get(index).isEmpty()) {
                 mMenuPop.setMenuData(mItems.get(index));
                 mMenuPop.show(v);
             }
