@@ -44,6 +44,8 @@ public abstract class AbsTab implements ITab {
 
     private boolean isEnabled = true;
 
+    private boolean isSelected = false;
+
     public AbsTab(Context context) {
         mContext = context;
 
@@ -89,6 +91,7 @@ public abstract class AbsTab implements ITab {
     @Override
     public void setSelect(boolean isSelect) {
         // While disabled, selection changes are ignored so the disabled styling stays.
+        isSelected = isSelect;
         if (!isEnabled) {
             return;
         }
@@ -109,9 +112,13 @@ public abstract class AbsTab implements ITab {
 
     @Override
     public void setEnabled(boolean isEnabled) {
-        // Disabled styling is applied whether the flag is true or false, and the text keeps
+        // Enabling restores the styling of the last selection state; disabled styling keeps
         // unselected size and boldness.
         this.isEnabled = isEnabled;
+        if (isEnabled) {
+            setSelect(isSelected);
+            return;
+        }
         TextView tv = getTabTextView();
         if (tv != null) {
             tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, unSelectTextSize);
