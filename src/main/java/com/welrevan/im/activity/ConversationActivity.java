@@ -427,13 +427,13 @@ public class ConversationActivity extends BaseActivity {
       }
     });
 
-    // Sends an uploaded picture into the group. hideLoading runs only on success here, unlike the
+    // Sends an uploaded picture into the group. hideLoading runs for every result, like the
     // other upload observers.
     ossViewModel.mPutTokenUrlResult.observe(this, new Observer<BaseYouShaResponse<String>>() {
       @Override
       public void onChanged(BaseYouShaResponse<String> tokenUploadResult) {
+        hideLoading();
         if(tokenUploadResult.isSuccess()) {
-          hideLoading();
 
           String url = tokenUploadResult.getBody();
           if (url != null) {
@@ -954,13 +954,15 @@ public class ConversationActivity extends BaseActivity {
    */
   private int getDuration(String url) {
 
+    MediaPlayer mediaPlayer = new MediaPlayer();
     try{
-      MediaPlayer mediaPlayer = new MediaPlayer();
       mediaPlayer.setDataSource(url);
       mediaPlayer.prepare();
       return mediaPlayer.getDuration();
     }catch (IOException e){
       LogUtils.error(e);
+    }finally {
+      mediaPlayer.release();
     }
     return 0;
   }
@@ -1296,10 +1298,11 @@ public class ConversationActivity extends BaseActivity {
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // The player is stopped but not released, and the animation is reset so it does not keep
+    // The player is stopped and released, and the animation is reset so it does not keep
     // running after the screen is gone.
     if(mMediaPlayer != null){
       mMediaPlayer.stop();
+      mMediaPlayer.release();
     }
     if(animation != null){
       animation.stop();
