@@ -32,6 +32,12 @@ public class IMActivity extends BaseActivity {
         toolbar.setOnBackClickListener(() -> finish());
         mFragments = new ArrayList<>();
         mFragmentManager = getSupportFragmentManager();
+        Fragment restored = mFragmentManager.findFragmentById(R.id.home_frag_container);
+        if (restored instanceof MessageCenterFragment) {
+            mMessageCenterFragment = (MessageCenterFragment) restored;
+            mFragments.add(mMessageCenterFragment);
+            return;
+        }
         FragmentTransaction transaction = mFragmentManager.beginTransaction();
         mMessageCenterFragment = MessageCenterFragment.newInstance();
         mFragments.add(mMessageCenterFragment);
