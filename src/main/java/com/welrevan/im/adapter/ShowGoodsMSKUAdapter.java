@@ -71,13 +71,15 @@ public class ShowGoodsMSKUAdapter extends BaseQuickAdapter<GoodsFootMarkResult, 
 
         FlowLayout fl_properties = view.findViewById(R.id.fl_properties);
 
-        // Only the first image is shown; with no images the view keeps its previous image, which
-        // in a recycled row is another item's.
+        // Only the first image is shown; with no images the view is cleared.
         if(item.getImgList()!=null && item.getImgList().size()>0){
             Glide.with(context)
                     .load(item.getImgList().get(0))
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .into(iv_goods_pic);
+        }else{
+            Glide.with(context).clear(iv_goods_pic);
+            iv_goods_pic.setImageDrawable(null);
         }
 
         tv_title.setText(StringUtils.null2Length0(item.getCommodityName()));
