@@ -87,8 +87,12 @@ public class ShowOrderListAdapter extends BaseQuickAdapter<OrderPageListResult, 
         if (item.getOrderItems() != null && item.getOrderItems().size() > 0) {
             OrderPageListResult.OrderItemsBean orderBean = item.getOrderItems().get(0);
             tv_commodityName.setText(StringUtils.null2Length0(orderBean.getGoodsName()));
-            if (orderBean.getGoodsImage() != null)
+            if (orderBean.getGoodsImage() != null) {
                 Glide.with(context).load(orderBean.getGoodsImage()).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(iv_goods_pic);
+            } else {
+                Glide.with(context).clear(iv_goods_pic);
+                iv_goods_pic.setImageDrawable(null);
+            }
             // The price is turned into a string before the null check, so a null price reads as
             // "null" next to the yen sign.
             tv_money.setText("\u00A5" + StringUtils.null2Length0(orderBean.getGoodsPrice() + ""));
