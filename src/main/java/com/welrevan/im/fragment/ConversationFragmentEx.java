@@ -1185,7 +1185,7 @@ public class ConversationFragmentEx extends ConversationFragment {
         bean.setImCustomerInfo(createImCustomerInfoBean());
         bean.setMsgType("TEXT");
         //聊天内容使用自定义消息类型，通过自定义消息体传递参数
-        if (isService) {
+        if (Boolean.TRUE.equals(isService)) {
             String pushData = createPushData(targetId);
             CustomizeTextMessage customizeMessage = CustomizeTextMessage.obtain(fromUserInfoBean, groupInfoBean, text, null, null, bean.getType(), goodsInfoBean, bean.getImCustomerInfo());//调用静态方法创建消息
             Message message = Message.obtain(targetId, conversationType, customizeMessage);
@@ -1279,7 +1279,7 @@ public class ConversationFragmentEx extends ConversationFragment {
             // The routing is the reverse of onSendToggleClick: a true isService posts
             // MyMessageIMGEvent, and a false one posts SendServiceIMGEvent. An empty or null list
             // posts nothing.
-            if (isService) {
+            if (Boolean.TRUE.equals(isService)) {
                 EventBusUtil.post(new MyMessageIMGEvent(list));
             } else {
                 EventBusUtil.post(new SendServiceIMGEvent(list));
