@@ -97,6 +97,12 @@ public class SendGoodsMSKUFragment extends BaseFragment implements BaseQuickAdap
                     mAdapter.loadMoreEnd();
                 }
                 isLoading = false;
+            } else {
+                if (!isRefresh) {
+                    curPage--;
+                    mAdapter.loadMoreFail();
+                }
+                isLoading = false;
             }
         });
         mRefreshLayout.setRefreshing(true);
