@@ -32,7 +32,7 @@ import java.util.List;
 /**
  * Paged list of the user's self-selected goods; tapping a row's send button posts an OSPU card
  * event for the chat to send. Loading state is tracked by curPage, isLoading, isRefresh and
- * isLastPage, which only getMarketList, loadMoreDao and resultFinished change.
+ * isLastPage, which only getMarketList, loadMoreDao, resultFinished and loadFailed change.
  */
 public class SendGoodsOSPUFragment extends BaseFragment implements BaseQuickAdapter.RequestLoadMoreListener {
 
@@ -159,12 +159,12 @@ public class SendGoodsOSPUFragment extends BaseFragment implements BaseQuickAdap
     private void initObserve() {
 
         //自选列表
-        imViewModel.mSelectSelfListResult.observe(this, it -> {
+        imViewModel.mSelectSelfListResult.observe(getViewLifecycleOwner(), it -> {
             if(mRefreshLayout!=null){
                 mRefreshLayout.setRefreshing(false);
             }
-            // A failed result, or a null body, leaves isLoading true and skips resultFinished, so
-            // load-more stays blocked until a refresh resets the flags.
+            // A failed result, or a null body, goes to loadFailed, which clears isLoading and
+            // steps curPage back so the same page can be requested again.
             if (it.isSuccess()) {
                 if (it.getBody()!=null) {
                     GoodsSelectSelfListResult result = it.getBody();
@@ -187,9 +187,27 @@ public class SendGoodsOSPUFragment extends BaseFragment implements BaseQuickAdap
                         }
                     }
                     resultFinished();
+                } else {
+                    loadFailed();
                 }
+            } else {
+                loadFailed();
             }
         });
+    }
+
+    private void loadFailed() {
+        if (!isRefresh && curPage > 1) {
+            curPage--;
+        }
+        if (mAdapter != null) {
+            if (isRefresh) {
+                mAdapter.loadMoreComplete();
+            } else {
+                mAdapter.loadMoreFail();
+            }
+        }
+        isLoading = false;
     }
 
 
