@@ -161,10 +161,10 @@ public class SendInquiryListFragment extends BaseFragment implements BaseQuickAd
     private void initObserve() {
 
 
-        imViewModel.mChatUserPagerResult.observe(this, it -> {
+        imViewModel.mChatUserPagerResult.observe(getViewLifecycleOwner(), it -> {
             hideLoading();
-            // A failed result or a null body skips resultFinished, so isLoading stays true and
-            // load-more is blocked until a refresh.
+            // A failed later page (failed result or null body) steps curPage back and shows the
+            // footer's retry; anything else calls resultFinished.
             if (it.isSuccess()) {
                 if (it.getBody()!=null) {
                     InquiryListResult result = it.getBody();
@@ -186,14 +186,20 @@ public class SendInquiryListFragment extends BaseFragment implements BaseQuickAd
                             mAdapter.setEmptyView(R.drawable.publish_empty, "暂时没有数据！");
                         }
                     }
-                    resultFinished();
                 }
+            }
+            if (!(it.isSuccess() && it.getBody()!=null) && !isRefresh) {
+                curPage--;
+                mAdapter.loadMoreFail();
+                isLoading = false;
+            } else {
+                resultFinished();
             }
         });
 
         // Same handling as the observer above, for the other channel's endpoint; a change to one
         // should be made to both.
-        imViewModel.mVipChatUserPagerResult.observe(this, it -> {
+        imViewModel.mVipChatUserPagerResult.observe(getViewLifecycleOwner(), it -> {
             hideLoading();
             if (it.isSuccess()) {
                 if (it.getBody()!=null) {
@@ -212,8 +218,14 @@ public class SendInquiryListFragment extends BaseFragment implements BaseQuickAd
                             mAdapter.setEmptyView(R.drawable.publish_empty, "暂时没有数据！");
                         }
                     }
-                    resultFinished();
                 }
+            }
+            if (!(it.isSuccess() && it.getBody()!=null) && !isRefresh) {
+                curPage--;
+                mAdapter.loadMoreFail();
+                isLoading = false;
+            } else {
+                resultFinished();
             }
         });
 
