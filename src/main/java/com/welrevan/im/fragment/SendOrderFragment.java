@@ -179,9 +179,9 @@ public class SendOrderFragment extends BaseFragment implements BaseQuickAdapter.
     }
 
     private void initObserve() {
-        // Observes with the fragment as owner. A failed response or an empty body only hides the
-        // loading view: isLoading stays true and further load-more calls are ignored.
-        imViewModel.mOrderPageListResult.observe(this, orderPageListResponse -> {
+        // Observes with the fragment's view as owner. A failed response or an empty body hides the
+        // loading view, steps back a load-more page and lets paging continue.
+        imViewModel.mOrderPageListResult.observe(getViewLifecycleOwner(), orderPageListResponse -> {
             hideLoading();
             if (orderPageListResponse.isSuccess() && orderPageListResponse.getBody() != null) {
 
@@ -205,6 +205,12 @@ public class SendOrderFragment extends BaseFragment implements BaseQuickAdapter.
                     }
                 }
                 resultFinished();
+            } else {
+                if (!isRefresh) {
+                    curPage--;
+                    mAdapter.loadMoreFail();
+                }
+                isLoading = false;
             }
         });
     }
