@@ -67,6 +67,8 @@ public class IMToolBarView extends ConstraintLayout implements View.OnClickListe
         this.title = title;
         tvTitle.setTypeface(tvTitle.getTypeface(), Typeface.BOLD);
         tvTitle.setText(title);
+        this.titleNumber = number;
+        tvNumber.setText(number);
     }
 
     public TextView getTvRight(){
