@@ -58,8 +58,8 @@ public class MyMessageItemAutoReplyProvider extends IContainerItemProvider.Messa
     }
 
     /**
-     * This single field is reassigned on every bind, so the click lambda reads whichever adapter
-     * was bound most recently, not necessarily the one for its own row.
+     * This single field is reassigned on every bind, so it holds whichever adapter was bound
+     * most recently, not necessarily the one for a given row.
      */
     private CustomMessageAutoReplyAdapter mAdapter;
 
@@ -80,10 +80,11 @@ public class MyMessageItemAutoReplyProvider extends IContainerItemProvider.Messa
                 holder.recyclerView.setLayoutManager(new LinearLayoutManager(context));
                 mAdapter.addData(faqBean);
                 holder.recyclerView.setAdapter(mAdapter);
+                final CustomMessageAutoReplyAdapter rowAdapter = mAdapter;
                 mAdapter.setOnItemClickListener((adapter, view, position1) -> {
                     // Posts the clicked index together with the adapter's full data list, so
                     // subscribers can look up the question.
-                    EventBusUtil.post(new MyMessageFAQEvent(position1, mAdapter.getData()));
+                    EventBusUtil.post(new MyMessageFAQEvent(position1, rowAdapter.getData()));
                 });
             } else {
                 holder.recyclerView.setVisibility(View.GONE);
