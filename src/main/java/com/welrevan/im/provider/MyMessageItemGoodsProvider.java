@@ -69,6 +69,7 @@ public class MyMessageItemGoodsProvider extends IContainerItemProvider.MessagePr
             // The empty-string concatenation turns a null title into the text "null" instead of
             // throwing.
             holder.mTvGoodsName.setText("" + goodsDTO.getTitle());
+            holder.mTvGoodsPrice.setText("");
             // Bound users see the price type description first, then the price type name, then the
             // numeric price. Unbound users only ever see the price type name.
             if (MemberUtils.getUserInfo().getCurrentBindingOrgId() != null && !TextUtils.isEmpty(MemberUtils.getUserInfo().getCurrentBindingOrgId())) {
