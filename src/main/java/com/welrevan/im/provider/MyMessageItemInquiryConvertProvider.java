@@ -91,9 +91,14 @@ public class MyMessageItemInquiryConvertProvider extends IContainerItemProvider.
                     .load(content.getInquiryConvertCardInfo().getGoodsAvatar())
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .into(holder.goodsPicIv);
+        } else {
+            Glide.with(context).clear(holder.goodsPicIv);
+            holder.goodsPicIv.setImageDrawable(null);
         }
         if (!TextUtils.isEmpty(content.getInquiryConvertCardInfo().getGoodsName())) {
             holder.goodsNameTv.setText(content.getInquiryConvertCardInfo().getGoodsName());
+        } else {
+            holder.goodsNameTv.setText("");
         }
 
         // The unit defaults to an empty string so the "/" prefix and the quantity suffix never
@@ -121,16 +126,24 @@ public class MyMessageItemInquiryConvertProvider extends IContainerItemProvider.
 
         if (content.getInquiryConvertCardInfo().getDeliveryTime() != null) {
             holder.dateTv.setText(content.getInquiryConvertCardInfo().getDeliveryTime());
+        } else {
+            holder.dateTv.setText("");
         }
         if (content.getInquiryConvertCardInfo().getQuantity() != null) {
             // The unit goes straight after the quantity with no separator.
             holder.numberTv.setText(content.getInquiryConvertCardInfo().getQuantity() + unitStr);
+        } else {
+            holder.numberTv.setText("");
         }
         if (content.getInquiryConvertCardInfo().getInquiryNo() != null) {
             holder.orderNoTv.setText(content.getInquiryConvertCardInfo().getInquiryNo());
+        } else {
+            holder.orderNoTv.setText("");
         }
         if (content.getInquiryConvertCardInfo().getInquiryStatusStr() != null) {
             holder.statusTv.setText(content.getInquiryConvertCardInfo().getInquiryStatusStr());
+        } else {
+            holder.statusTv.setText("");
         }
 
         // This always holds after the early return above.
@@ -173,8 +186,8 @@ public class MyMessageItemInquiryConvertProvider extends IContainerItemProvider.
         eventMap.put("key1", RongYunIM.getInstance().getImGroupId());
         eventMap.put("key2", RongYunIM.getInstance().getImGroupName());
         eventMap.put("key3", StringUtils.null2Length0(content.getInquiryConvertCardInfo() != null ? content.getInquiryConvertCardInfo().getId() : null));
-        // getImUserInfo() is dereferenced here without the null check that bindView applies. If
-        // neither app flag is set, no event is sent.
+        // getImUserInfo() never returns null (it falls back to a placeholder bean). If neither
+        // app flag is set, no event is sent.
         if (ImUserInfoUtils.getImUserInfo().isQuanbuApp()) {
             RongYunIM.getInstance().onAnalyticsEvent("qbapp_chat_inquiry_card_click", "群聊-询单卡片-点击", eventMap);
         } else if (ImUserInfoUtils.getImUserInfo().isWelrevanApp()) {
