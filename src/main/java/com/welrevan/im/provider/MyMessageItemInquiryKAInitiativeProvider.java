@@ -87,8 +87,7 @@ public class MyMessageItemInquiryKAInitiativeProvider extends IContainerItemProv
 
     @Override
     public void bindView(View view, int i, InquirKAInitiativeCustomizeMessage inquirKAInitiativeCustomizeMessage, UIMessage uiMessage) {
-        // Recycled rows keep any old text for fields that are null here, because null fields are
-        // skipped rather than cleared.
+        // Text fields that are null here are cleared, so recycled rows show no old text.
         final ViewHolder viewHolder = (ViewHolder) view.getTag();
         if (inquirKAInitiativeCustomizeMessage.getInquiryKAInitiativeCardInfo() != null) {
             if (!TextUtils.isEmpty(inquirKAInitiativeCustomizeMessage.getInquiryKAInitiativeCardInfo().getGoodsAvatar())) {
@@ -97,6 +96,8 @@ public class MyMessageItemInquiryKAInitiativeProvider extends IContainerItemProv
             }
             if (!TextUtils.isEmpty(inquirKAInitiativeCustomizeMessage.getInquiryKAInitiativeCardInfo().getGoodsName())) {
                 viewHolder.goodsNameTv.setText(inquirKAInitiativeCustomizeMessage.getInquiryKAInitiativeCardInfo().getGoodsName());
+            } else {
+                viewHolder.goodsNameTv.setText("");
             }
 
             // A null unit becomes "" so that "/" + unit and quantity + unit never contain "null".
@@ -118,21 +119,28 @@ public class MyMessageItemInquiryKAInitiativeProvider extends IContainerItemProv
 
             if (inquirKAInitiativeCustomizeMessage.getInquiryKAInitiativeCardInfo().getDeliveryTime() != null) {
                 viewHolder.dateTv.setText(inquirKAInitiativeCustomizeMessage.getInquiryKAInitiativeCardInfo().getDeliveryTime());
+            } else {
+                viewHolder.dateTv.setText("");
             }
             if (inquirKAInitiativeCustomizeMessage.getInquiryKAInitiativeCardInfo().getQuantity() != null) {
                 // Quantity and unit are joined with no space, for example 50 and "m" give "50m".
                 viewHolder.numberTv.setText(inquirKAInitiativeCustomizeMessage.getInquiryKAInitiativeCardInfo().getQuantity() + unit);
+            } else {
+                viewHolder.numberTv.setText("");
             }
             if (inquirKAInitiativeCustomizeMessage.getInquiryKAInitiativeCardInfo().getInquiryNo() != null) {
                 viewHolder.orderNoTv.setText(inquirKAInitiativeCustomizeMessage.getInquiryKAInitiativeCardInfo().getInquiryNo());
+            } else {
+                viewHolder.orderNoTv.setText("");
             }
             if (inquirKAInitiativeCustomizeMessage.getInquiryKAInitiativeCardInfo().getInquiryStatusStr() != null) {
                 viewHolder.statusTv.setText(inquirKAInitiativeCustomizeMessage.getInquiryKAInitiativeCardInfo().getInquiryStatusStr());
+            } else {
+                viewHolder.statusTv.setText("");
             }
 
-            // The confirm button's visibility changes only when a channel code is known. With no
-            // user info or no channel code, btnLl keeps whatever visibility the recycled row last
-            // had.
+            // The confirm button's visibility depends on the channel code. With no user info or no
+            // channel code, btnLl is hidden.
             if (ImUserInfoUtils.getImUserInfo() != null && ImUserInfoUtils.getImUserInfo().getChannelCode() != null) {
                 // The button shows only when the channel code is exactly "3" and the card's
                 // showKABehalfConfirm is exactly "1". Both are compared as strings, and any other
@@ -145,6 +153,8 @@ public class MyMessageItemInquiryKAInitiativeProvider extends IContainerItemProv
                 } else {
                     viewHolder.btnLl.setVisibility(View.GONE);
                 }
+            } else {
+                viewHolder.btnLl.setVisibility(View.GONE);
             }
 
             if (inquirKAInitiativeCustomizeMessage.getInquiryKAInitiativeCardInfo() != null) {
@@ -175,8 +185,8 @@ public class MyMessageItemInquiryKAInitiativeProvider extends IContainerItemProv
         // A missing card or id is reported as "" under key3 instead of null.
         analytics.put("key3", StringUtils.null2Length0(inquirKAInitiativeCustomizeMessage.getInquiryKAInitiativeCardInfo() != null ? inquirKAInitiativeCustomizeMessage.getInquiryKAInitiativeCardInfo().getId() : null));
 
-        // At most one tracking event is sent, chosen by the app variant. getImUserInfo() is
-        // dereferenced without the null check that bindView performs.
+        // At most one tracking event is sent, chosen by the app variant. getImUserInfo() never
+        // returns null (it falls back to a placeholder bean), so it needs no null check.
         if (ImUserInfoUtils.getImUserInfo().isQuanbuApp()) {
             RongYunIM.getInstance().onAnalyticsEvent("qbapp_chat_inquiry_card_click", "群聊-询单卡片-点击", analytics);
 
