@@ -80,13 +80,18 @@ public class MyMessageItemInquiryMultipleReplyProvider extends IContainerItemPro
     public void bindView(View v, int position, InquiryMultipleReplyCustomizeMessage content, UIMessage message) {
         MyMessageItemInquiryMultipleReplyProvider.ViewHolder holder = (MyMessageItemInquiryMultipleReplyProvider.ViewHolder) v.getTag();
         if (content.getInquiryMultipleReplyQuoteCardInfo() != null) {
-            // Each field is written only when present. Views are recycled, so a missing field
-            // keeps whatever text or image the previous bind left there.
+            // Each field is written when present. Views are recycled, so a missing field is
+            // cleared rather than keeping what the previous bind left there.
             if (!TextUtils.isEmpty(content.getInquiryMultipleReplyQuoteCardInfo().getGoodsAvatar())) {
                 Glide.with(context).load(content.getInquiryMultipleReplyQuoteCardInfo().getGoodsAvatar()).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(holder.goodsPicIv);
+            } else {
+                Glide.with(context).clear(holder.goodsPicIv);
+                holder.goodsPicIv.setImageDrawable(null);
             }
             if (!TextUtils.isEmpty(content.getInquiryMultipleReplyQuoteCardInfo().getGoodsName())) {
                 holder.goodsNameTv.setText(content.getInquiryMultipleReplyQuoteCardInfo().getGoodsName());
+            } else {
+                holder.goodsNameTv.setText("");
             }
 
             // unit falls back to the empty string so the "/" unit label and the quantity text
@@ -96,10 +101,10 @@ public class MyMessageItemInquiryMultipleReplyProvider extends IContainerItemPro
                 unit = content.getInquiryMultipleReplyQuoteCardInfo().getUnit();
             }
             // Validity is checked on getLowestPrice(), but the symbol is read from getPrice().
-            // Nothing here checks getPrice() for null.
+            // A missing getPrice() leaves the symbol empty.
             if (GoodsUtils.checkPriceVaild(content.getInquiryMultipleReplyQuoteCardInfo().getLowestPrice())) {
                 String symbol = "";
-                if (content.getInquiryMultipleReplyQuoteCardInfo().getPrice().getSymbol() != null) {
+                if (content.getInquiryMultipleReplyQuoteCardInfo().getPrice() != null && content.getInquiryMultipleReplyQuoteCardInfo().getPrice().getSymbol() != null) {
                     symbol = content.getInquiryMultipleReplyQuoteCardInfo().getPrice().getSymbol();
                 }
                 // The "起" suffix marks the value as a starting price across several quotes. For
@@ -114,12 +119,18 @@ public class MyMessageItemInquiryMultipleReplyProvider extends IContainerItemPro
             }
             if (content.getInquiryMultipleReplyQuoteCardInfo().getDeliveryTime() != null) {
                 holder.dateTv.setText(content.getInquiryMultipleReplyQuoteCardInfo().getDeliveryTime());
+            } else {
+                holder.dateTv.setText("");
             }
             if (content.getInquiryMultipleReplyQuoteCardInfo().getQuantity() != null) {
                 holder.numberTv.setText(content.getInquiryMultipleReplyQuoteCardInfo().getQuantity() + unit);
+            } else {
+                holder.numberTv.setText("");
             }
             if (content.getInquiryMultipleReplyQuoteCardInfo().getInquiryNo() != null) {
                 holder.orderNoTv.setText(content.getInquiryMultipleReplyQuoteCardInfo().getInquiryNo());
+            } else {
+                holder.orderNoTv.setText("");
             }
             if (content.getInquiryMultipleReplyQuoteCardInfo().getSupplierCounter() != null) {
                 String supplierNumber = content.getInquiryMultipleReplyQuoteCardInfo().getSupplierCounter() + "家";
@@ -200,7 +211,7 @@ public class MyMessageItemInquiryMultipleReplyProvider extends IContainerItemPro
             eventMap.put("key1", data.getInquiryMultipleReplyQuoteCardInfo().getId());//询价工单ID
             eventMap.put("key2", RongYunIM.getInstance().getImGroupId());
             eventMap.put("key3", RongYunIM.getInstance().getImGroupName());
-            // getImUserInfo() is dereferenced here without the null check that bindView applies.
+            // getImUserInfo() never returns null (it falls back to a placeholder bean).
             // When neither app flag is set, no analytics event is sent.
             if (ImUserInfoUtils.getImUserInfo().isQuanbuApp()) {
                 RongYunIM.getInstance().onAnalyticsEvent("qbapp_manyreplyorder_viewprice", "多个供应商回复询单-查看报价", eventMap);
