@@ -83,9 +83,14 @@ public class MyMessageItemInquiryReplyProvider extends IContainerItemProvider.Me
         if (content.getInquiryReplyQuoteCardInfo() != null) {
             if (!TextUtils.isEmpty(content.getInquiryReplyQuoteCardInfo().getGoodsAvatar())) {
                 Glide.with(context).load(content.getInquiryReplyQuoteCardInfo().getGoodsAvatar()).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(holder.goodsPicIv);
+            } else {
+                Glide.with(context).clear(holder.goodsPicIv);
+                holder.goodsPicIv.setImageDrawable(null);
             }
             if (!TextUtils.isEmpty(content.getInquiryReplyQuoteCardInfo().getGoodsName())) {
                 holder.goodsNameTv.setText(content.getInquiryReplyQuoteCardInfo().getGoodsName());
+            } else {
+                holder.goodsNameTv.setText("");
             }
 
             String unit = "";
@@ -110,20 +115,30 @@ public class MyMessageItemInquiryReplyProvider extends IContainerItemProvider.Me
             }
             if (content.getInquiryReplyQuoteCardInfo().getDeliveryTime() != null) {
                 holder.dateTv.setText(content.getInquiryReplyQuoteCardInfo().getDeliveryTime());
+            } else {
+                holder.dateTv.setText("");
             }
             if (content.getInquiryReplyQuoteCardInfo().getQuantity() != null) {
                 holder.numberTv.setText(content.getInquiryReplyQuoteCardInfo().getQuantity() + unit);
+            } else {
+                holder.numberTv.setText("");
             }
             if (content.getInquiryReplyQuoteCardInfo().getInquiryNo() != null) {
                 holder.orderNoTv.setText(content.getInquiryReplyQuoteCardInfo().getInquiryNo());
+            } else {
+                holder.orderNoTv.setText("");
             }
             // 数量比较
             if (content.getInquiryReplyQuoteCardInfo().getCompareQuantityStr() != null) {
                 holder.numberCompareTv.setText(content.getInquiryReplyQuoteCardInfo().getCompareQuantityStr());
+            } else {
+                holder.numberCompareTv.setText("");
             }
             // 时间比较
             if (content.getInquiryReplyQuoteCardInfo().getCompareDeliveryTimeStr() != null) {
                 holder.dateCompareTv.setText(content.getInquiryReplyQuoteCardInfo().getCompareDeliveryTimeStr());
+            } else {
+                holder.dateCompareTv.setText("");
             }
             // 价格比较
             if (!TextUtils.isEmpty(content.getInquiryReplyQuoteCardInfo().getComparePriceStr())) {
