@@ -213,7 +213,8 @@ public class MyMessageItemInquiryServiceInitiativeProvider extends IContainerIte
         map.put("key2", RongYunIM.getInstance().getImGroupName());
         // null2Length0 turns a null id into an empty string, so the analytics map always holds a
         // value for key3.
-        map.put("key3", StringUtils.null2Length0(content.getInquiryServiceInitiativeCardInfo().getId()));
+        map.put("key3", StringUtils.null2Length0(content.getInquiryServiceInitiativeCardInfo() != null
+                ? content.getInquiryServiceInitiativeCardInfo().getId() : null));
         // The event name depends on which app is running. If neither flag is set, no event is
         // sent.
         if(ImUserInfoUtils.getImUserInfo().isQuanbuApp()){
