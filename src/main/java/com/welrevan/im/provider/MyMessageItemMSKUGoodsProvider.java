@@ -115,7 +115,9 @@ public class MyMessageItemMSKUGoodsProvider extends IContainerItemProvider.Messa
                         try{
                             // An unparsable value is logged and left at 0, so it shows "¥ ?"
                             // rather than failing the bind.
-                            priceValue = Double.parseDouble(content.getMSKUCardInfo().getPrice().getValue());
+                            if(content.getMSKUCardInfo().getPrice().getValue() != null){
+                                priceValue = Double.parseDouble(content.getMSKUCardInfo().getPrice().getValue());
+                            }
                         }catch(NumberFormatException exception){
                             LogUtils.error(exception);
                         }
@@ -184,7 +186,7 @@ public class MyMessageItemMSKUGoodsProvider extends IContainerItemProvider.Messa
         map.put("key2", RongYunIM.getInstance().getImGroupName());
         // The supplier issue id is used for analytics, and null2Length0 turns null into an empty
         // string.
-        map.put("key3", StringUtils.null2Length0(content.getMSKUCardInfo().getSupplierIssueId()));
+        map.put("key3", content.getMSKUCardInfo() != null ? StringUtils.null2Length0(content.getMSKUCardInfo().getSupplierIssueId()) : "");
         if(ImUserInfoUtils.getImUserInfo().isQuanbuApp()){
             RongYunIM.getInstance().onAnalyticsEvent("qbapp_chat_goods_card_click", "群聊-商品卡片-点击", map);
         }else if(ImUserInfoUtils.getImUserInfo().isWelrevanApp()){
