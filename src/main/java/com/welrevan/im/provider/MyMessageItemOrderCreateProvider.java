@@ -66,16 +66,21 @@ public class MyMessageItemOrderCreateProvider extends IContainerItemProvider.Mes
     public void bindView(View v, int position, OrderCreateCustomizeMessage content, UIMessage message) {
         ViewHolder holder = (ViewHolder) v.getTag();
         if (content.getOrderCardInfo() != null) {
-            // Each field is written only when present, so on a recycled row a missing field keeps
-            // the previous message's text or image.
+            // Each field is written when present and cleared when missing, so a recycled row never
+            // keeps the previous message's text or image.
             if (!TextUtils.isEmpty(content.getOrderCardInfo().getImgUrl())) {
                 Glide.with(context)
                         .load(content.getOrderCardInfo().getImgUrl())
                         .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                         .into(holder.goodsPicIv);
+            } else {
+                Glide.with(context).clear(holder.goodsPicIv);
+                holder.goodsPicIv.setImageDrawable(null);
             }
             if (!TextUtils.isEmpty(content.getOrderCardInfo().getGoodsName())) {
                 holder.goodsNameTv.setText(content.getOrderCardInfo().getGoodsName());
+            } else {
+                holder.goodsNameTv.setText("");
             }
             // Unit defaults to an empty string so price and quantity never show the text "null"
             // for it.
@@ -93,19 +98,30 @@ public class MyMessageItemOrderCreateProvider extends IContainerItemProvider.Mes
                 holder.priceTv.setText(symbol + content.getOrderCardInfo().getPrice().getValue());
                 // The unit label is set only along with a price, e.g. "/m" for unit "m".
                 holder.unitTv.setText("/" + unitStr);
+            } else {
+                holder.priceTv.setText("");
+                holder.unitTv.setText("");
             }
             if (content.getOrderCardInfo().getDeliveryTime() != null) {
                 holder.dateTv.setText(content.getOrderCardInfo().getDeliveryTime());
+            } else {
+                holder.dateTv.setText("");
             }
             if (content.getOrderCardInfo().getQuantity() != null) {
                 // Quantity is followed directly by the unit, e.g. 100 and "m" give "100m".
                 holder.numberTv.setText(content.getOrderCardInfo().getQuantity() + unitStr);
+            } else {
+                holder.numberTv.setText("");
             }
             if (content.getOrderCardInfo().getOrderNo() != null) {
                 holder.orderNoTv.setText(content.getOrderCardInfo().getOrderNo());
+            } else {
+                holder.orderNoTv.setText("");
             }
             if (content.getOrderCardInfo().getOrderStatusStr() != null) {
                 holder.statusTv.setText(content.getOrderCardInfo().getOrderStatusStr());
+            } else {
+                holder.statusTv.setText("");
             }
             // Repeats the outer non-null check; the after-sale list is rebuilt from the card's
             // service list on every bind.
