@@ -66,16 +66,20 @@ public class MyMessageItemOrderGoodsProvider extends IContainerItemProvider.Mess
     public void bindView(View v, int position, OrderGoodsCustomizeMessage content, UIMessage message) {
         ViewHolder holder = (ViewHolder) v.getTag();
         if (content.getOrderCardInfo() != null) {
-            // Fields are only written when present; absent ones keep stale content on a recycled
-            // row.
+            // Absent fields are cleared so a recycled row shows no stale content from an earlier
+            // message.
             if (!TextUtils.isEmpty(content.getOrderCardInfo().getImgUrl())) {
                 Glide.with(context)
                         .load(content.getOrderCardInfo().getImgUrl())
                         .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                         .into(holder.goodsPicIv);
+            } else {
+                Glide.with(context).clear(holder.goodsPicIv);
             }
             if (!TextUtils.isEmpty(content.getOrderCardInfo().getGoodsName())) {
                 holder.goodsNameTv.setText(content.getOrderCardInfo().getGoodsName());
+            } else {
+                holder.goodsNameTv.setText("");
             }
             // Empty default keeps "null" out of the price unit and quantity texts.
             String unitStr = "";
@@ -91,6 +95,9 @@ public class MyMessageItemOrderGoodsProvider extends IContainerItemProvider.Mess
                 holder.priceTv.setText(symbol + content.getOrderCardInfo().getPrice().getValue());
                 // The unit label is written only when there is a price, e.g. "/kg".
                 holder.unitTv.setText("/" + unitStr);
+            } else {
+                holder.priceTv.setText("");
+                holder.unitTv.setText("");
             }
             if (content.getOrderCardInfo().getDeliveryTime() != null) {
                 // A delivery time containing a space is treated as date plus time and passed to
@@ -100,16 +107,24 @@ public class MyMessageItemOrderGoodsProvider extends IContainerItemProvider.Mess
                 } else {
                     holder.dateTv.setText(TimeUtils.formatTimetoDate(content.getOrderCardInfo().getDeliveryTime()));
                 }
+            } else {
+                holder.dateTv.setText("");
             }
             if (content.getOrderCardInfo().getQuantity() != null) {
                 // Quantity and unit are joined without a space, e.g. 20 and "kg" give "20kg".
                 holder.numberTv.setText(content.getOrderCardInfo().getQuantity() + unitStr);
+            } else {
+                holder.numberTv.setText("");
             }
             if (content.getOrderCardInfo().getOrderNo() != null) {
                 holder.orderNoTv.setText(content.getOrderCardInfo().getOrderNo());
+            } else {
+                holder.orderNoTv.setText("");
             }
             if (content.getOrderCardInfo().getOrderStatusStr() != null) {
                 holder.statusTv.setText(content.getOrderCardInfo().getOrderStatusStr());
+            } else {
+                holder.statusTv.setText("");
             }
             // Always true inside the outer check; the after-sale list is rebuilt for every bind.
             if (content.getOrderCardInfo() != null) {
