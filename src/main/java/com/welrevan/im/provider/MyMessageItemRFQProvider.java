@@ -58,8 +58,8 @@ public class MyMessageItemRFQProvider extends IContainerItemProvider.MessageProv
         viewHolder.mTextViewTitle.setTextColor(context.getResources().getColor(R.color.color_333333));
         viewHolder.mTextContentLin.setBackground(context.getResources().getDrawable(R.drawable.shape_round_white_10));
         viewHolder.mTextViewRead.setVisibility(View.GONE);
-        // Only types containing "RFQ" are bound. Any other type leaves the recycled view exactly
-        // as the previous message left it.
+        // Only types containing "RFQ" are bound. Any other type clears the recycled view and
+        // hides the order button and price.
         if (content!=null && content.getType() !=null && content.getType().contains("RFQ")) {
             if (content!=null && content.getImRfqDTO() !=null) {
                 viewHolder.mTextViewTitle.setText(
@@ -69,14 +69,19 @@ public class MyMessageItemRFQProvider extends IContainerItemProvider.MessageProv
                 if (content.getImRfqDTO().getExpectTime() != null){
                     // Only the part before the first space is kept. For example "2023-05-01
                     // 00:00:00" becomes "2023-05-01". A string with no space is kept whole. When
-                    // expectTime is null, the time view is not reset.
+                    // expectTime is null, the time view is cleared.
                     String expectTime = content.getImRfqDTO().getExpectTime().split(" ")[0];
                     viewHolder.mTextViewTime.setText("期望交期：" + StringUtils.null2Length0(expectTime));
+                } else {
+                    viewHolder.mTextViewTime.setText("");
                 }
 
                 // Sent messages show the inquiry quantity, but only when the DTO type is "rfq".
                 // Received messages show the quote quantity, but only when it is "quo". Every
-                // other case leaves the number, price and button visibility as they were.
+                // other case clears the number and hides the price and button.
+                viewHolder.mTextViewNum.setText("");
+                viewHolder.mBtnOrder.setVisibility(View.GONE);
+                viewHolder.mTextViewPrice.setVisibility(View.GONE);
                 if (uiMessage.getMessageDirection() == Message.MessageDirection.SEND) {
                     if (content.getImRfqDTO().getType() !=null && content.getImRfqDTO().getType().equals("rfq")) {
                         viewHolder.mTextViewNum.setText("询价数量：" +
@@ -124,6 +129,14 @@ public class MyMessageItemRFQProvider extends IContainerItemProvider.MessageProv
                 viewHolder.mTextViewPrice.setText("");
             }
 
+        } else {
+            viewHolder.mBtnOrder.setVisibility(View.GONE);
+            viewHolder.mTextViewPrice.setVisibility(View.GONE);
+            viewHolder.mTextViewTitle.setText("");
+            viewHolder.mTextViewGoodsName.setText("");
+            viewHolder.mTextViewTime.setText("");
+            viewHolder.mTextViewNum.setText("");
+            viewHolder.mTextViewPrice.setText("");
         }
     }
 
