@@ -418,16 +418,17 @@ public class TimeUtils {
     }
 
     /**
-     * Only the week number is compared, not the year, so the same week of a different year also
-     * returns true.
+     * The week number is compared, and the time must lie within eight days of now, so the same
+     * week of a different year returns false.
      */
     public static boolean isThisWeek(long time) {
         Calendar calendar = Calendar.getInstance();
+        long now = calendar.getTimeInMillis();
         int currentWeek = calendar.get(Calendar.WEEK_OF_YEAR);
         Date date = new Date(time);
         calendar.setTime(date);
         int paramWeek = calendar.get(Calendar.WEEK_OF_YEAR);
-        return  paramWeek == currentWeek;
+        return  paramWeek == currentWeek && Math.abs(time - now) < 8L * 24 * 60 * 60 * 1000;
     }
 
     public static boolean isTimeToday(long time) {
@@ -480,9 +481,14 @@ public class TimeUtils {
     private static boolean isThisTime(String time, String pattern) {
         boolean isThisTime = false;
         try {
-            // new Date(String) is the legacy Date.parse form, and it does not accept "yyyy-MM-dd
-            // HH:mm:ss" text. Inputs it rejects throw, get logged, and give false.
-            Date date = new Date(time);
+            // Text in DEFAULT_DATE_FORMAT is parsed first; anything else goes to the legacy
+            // new Date(String) form. Inputs neither accepts throw, get logged, and give false.
+            Date date;
+            try {
+                date = new SimpleDateFormat(DEFAULT_DATE_FORMAT).parse(time);
+            } catch (ParseException e) {
+                date = new Date(time);
+            }
             SimpleDateFormat sdf = new SimpleDateFormat(pattern);
             String param = sdf.format(date);
             String now = sdf.format(new Date());
