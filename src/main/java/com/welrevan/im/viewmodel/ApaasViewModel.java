@@ -12,6 +12,7 @@ import com.welrevan.im.mvvm.network.BaseYouShaResponse;
 import com.welrevan.im.repository.ApaasRepository;
 import com.welrevan.im.util.ImUserInfoUtils;
 import com.welrevan.im.util.LogUtils;
+import com.welrevan.im.util.ToastUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -99,11 +100,14 @@ public class ApaasViewModel extends BaseViewModel {
                     }
                 }
 
-                // A network or parse error sets no value, so observers of mApaasDictResult get no
-                // event at all in that case.
+                // A network or parse error is toasted and also posts a failure response to
+                // mApaasDictResult that carries a message and no code.
                 @Override
                 public void onError( Throwable e) {
-
+                    BaseYouShaResponse apaasDict=new BaseYouShaResponse();
+                    apaasDict.setMsg(e instanceof HttpException ? convertStatusCode((HttpException) e) : "请求失败");
+                    ToastUtil.show2Txt(apaasDict.getMsg());
+                    mApaasDictResult.setValue(apaasDict);
                 }
 
                 @Override
@@ -149,7 +153,10 @@ public class ApaasViewModel extends BaseViewModel {
 
                     @Override
                     public void onError( Throwable e) {
-
+                        BaseYouShaResponse apaasDict=new BaseYouShaResponse();
+                        apaasDict.setMsg(e instanceof HttpException ? convertStatusCode((HttpException) e) : "请求失败");
+                        ToastUtil.show2Txt(apaasDict.getMsg());
+                        mApaasDictReplyResult.setValue(apaasDict);
                     }
 
                     @Override
