@@ -257,7 +257,7 @@ public class InquiryManageFragment extends CustomBaseFragment<InquiryManageFragm
         if (isLoading) {
             return;
         }
-        // Moved forward before the request; a failed request does not move it back.
+        // Moved forward before the request; onFail moves it back when the request fails.
         curPage++;
         getMarketList(false);
     }
@@ -362,5 +362,12 @@ public class InquiryManageFragment extends CustomBaseFragment<InquiryManageFragm
 
     @Override
     public void onFail() {
+        if (!isRefresh && curPage > 1) {
+            curPage--;
+        }
+        if (mAdapter != null) {
+            mAdapter.loadMoreFail();
+        }
+        isLoading = false;
     }
 }
