@@ -272,11 +272,16 @@ public class CirclesDemandFragment extends CustomBaseFragment<CirclesListPresent
 
     @Override
     public void onFail() {
-        // A failure leaves isRecommendLoading set, so further load-more requests are ignored until
-        // a refresh succeeds.
         if (mRefreshLayout.isRefreshing()){
             mRefreshLayout.setRefreshing(false);
         }
+        if (!isRecommendRefresh && currRecommendPage > 1) {
+            currRecommendPage--;
+        }
+        if (mAdapter != null) {
+            mAdapter.loadMoreFail();
+        }
+        isRecommendLoading = false;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
