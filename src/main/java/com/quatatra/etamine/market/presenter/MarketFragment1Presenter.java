@@ -68,6 +68,12 @@ public class MarketFragment1Presenter extends BasePresenter<MarketFragment1Contr
                         }
                     }
 
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.onFail();
+                    }
+
                 });
     }
 
@@ -140,6 +146,12 @@ public class MarketFragment1Presenter extends BasePresenter<MarketFragment1Contr
                             mRootView.onFail();
                             mRootView.showMessage(listBaseResponse.getMsg());
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.onFail();
                     }
 
                 });
