@@ -56,6 +56,12 @@ public class MarketMasterActivityPresenter extends BasePresenter<MarketMasterCon
                             mRootView.showMessage(response.getMsg());
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.onFail();
+                    }
                 });
     }
 }
