@@ -62,13 +62,19 @@ public class MarketNewsFragmentPresenter extends BasePresenter<MarketNewsFragmen
                     @Override
                     public void onNext(BaseResponse<YSBaseListResponse<NewsFlashBean>> response) {
                         // A delivered but unsuccessful response goes to onFail with the server
-                        // message; transport errors go to errorHandler instead.
+                        // message; transport errors go to errorHandler, then onFail.
                         if (response.isSuccess())
                             mRootView.onNewsListResponse(response.getBody());
                         else {
                             mRootView.onFail();
                             mRootView.showMessage(response.getMsg());
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.onFail();
                     }
                 });
     }
