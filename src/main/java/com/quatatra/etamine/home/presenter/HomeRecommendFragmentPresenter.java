@@ -64,21 +64,20 @@ public class HomeRecommendFragmentPresenter extends BasePresenter<HomeRecommendF
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<YSBaseListResponse<HomeRecommendBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<YSBaseListResponse<HomeRecommendBean>> response) {
-                        // A response that arrives but is flagged unsuccessful only shows its
-                        // message. The list callback is not called, so the view keeps whatever it
-                        // was already showing.
+                        // A response that arrives but is flagged unsuccessful goes to onFail with
+                        // its message, so the view keeps its rows and ends its paging state.
                         if (response.isSuccess()) {
                             mRootView.RecommendList(response.getBody());
                         } else {
+                            mRootView.onFail();
                             mRootView.showMessage(response.getMsg());
                         }
                     }
 
                     @Override
                     public void onError(Throwable t) {
-                        // Only the shared handler reacts to a network error here. Unlike the other
-                        // methods, the view gets no onFail.
                         super.onError(t);
+                        mRootView.onFail();
                     }
                 });
     }

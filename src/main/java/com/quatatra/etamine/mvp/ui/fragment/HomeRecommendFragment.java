@@ -330,7 +330,11 @@ public class HomeRecommendFragment extends CustomBaseFragment<HomeRecommendFragm
 
     @Override
     public void onFail() {
-
+        if (isRecommendLoading && !isRecommendRefresh) {
+            currRecommendPage--;
+            mAdapter.loadMoreFail();
+        }
+        isRecommendLoading = false;
     }
 
     public String getTitle() {
