@@ -285,14 +285,17 @@ public class ConfirmSendFragment extends CustomBaseFragment implements BaseQuick
                         }
                     }
                 }
-                // resultFinished runs only on success. After a failed request isLoading stays
-                // true, so loadMoreDao will not request another page until a refresh runs.
                 resultFinished();
             }else {
+                // A failed later page is stepped back and its footer offers a retry tap.
                 if (1 == curPage) {//第一次加载
                     mAdapter.clear();
                     mAdapter.setEmptyView(false);
+                } else {
+                    curPage--;
+                    mAdapter.loadMoreFail();
                 }
+                isLoading = false;
             }
         });
 
@@ -419,7 +422,7 @@ public class ConfirmSendFragment extends CustomBaseFragment implements BaseQuick
     }
     /**
      * With isRefresh true, paging restarts at page 1. isLoading blocks load-more from overlapping
-     * this request until resultFinished runs.
+     * this request until its reply is handled.
      */
     public void getMarketList(boolean isRefresh) {
         this.isRefresh = isRefresh;
