@@ -146,6 +146,23 @@ public class BackendServer {
         return s == null ? Collections.<String>emptyList() : new ArrayList<>(s.unhandled);
     }
 
+    /** "METHOD path page" of the next page request to refuse, set by a test; null when none. */
+    private static String refusedPage;
+
+    /** Refuses the next request of this route ("METHOD path") for this page once, as a server failing that page. */
+    public static synchronized void refusePageOnce(String route, int page) {
+        refusedPage = route + " " + page;
+    }
+
+    private static synchronized boolean refusedNow(Req r) {
+        boolean refused = (r.method + " " + r.path + " " + r.num(1, "pageNum", "pageNo", "pageNumber", "pageNO", "page"))
+                .equals(refusedPage);
+        if (refused) {
+            refusedPage = null;
+        }
+        return refused;
+    }
+
     /** Whether no request is being answered right now. */
     public static boolean quiet() {
         return answering.get() == 0;
@@ -215,6 +232,9 @@ public class BackendServer {
         try {
             r = Req.of(ex, store);
             Route route = find(r.method, r.path, r);
+            if (refusedNow(r)) {
+                throw new Fail(500, "服务繁忙，请稍后重试");
+            }
             if (route != null) {
                 answer = route.handle(r);
             } else {

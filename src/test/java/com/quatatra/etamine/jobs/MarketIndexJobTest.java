@@ -17,6 +17,8 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import backend.BackendServer;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.quatatra.etamine.AppTestRunner;
@@ -161,7 +163,10 @@ public class MarketIndexJobTest {
         started(MarketMasterActivity.class);
     }
 
-    /** A channel longer than a page loads the next on scrolling and stops at an empty page; an empty channel says so. */
+    /**
+     * A channel longer than a page loads the next on scrolling (after a refused try, on a tap on the footer) and stops
+     * at an empty page; an empty channel says so.
+     */
     @Test
     public void channelPagingEndsAndAnEmptyChannelShowsTheEmptyState() {
         MainActivity main = marketTab();
@@ -170,6 +175,16 @@ public class MarketIndexJobTest {
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) flashes.getAdapter();
         tapTab(tabs(news), "坯布");
         waitFor("a page of 20 flashes", () -> adapter.getData().size() == 20);
+
+        // a refused page 2 leaves a footer that offers a retry; a tap on it asks again
+        BackendServer.refusePageOnce("POST bds-infomation/app/newsFlash/pageList", 2);
+        waitFor("the retry footer", () -> {
+            flashes.scrollToPosition(adapter.getItemCount() - 1);
+            layOut(flashes);
+            return texts(flashes).contains("加载失败，请点我重试");
+        });
+        assertEquals(20, adapter.getData().size());
+        row(flashes, "加载失败，请点我重试").performClick();
 
         waitFor("the end of the channel", () -> {
             flashes.scrollToPosition(adapter.getItemCount() - 1);
