@@ -19,6 +19,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -28,8 +29,10 @@ import com.quatatra.etamine.R;
 import com.quatatra.etamine.TestBackend;
 import com.quatatra.etamine.address.AddressListActivity;
 import com.quatatra.etamine.address.AddressNewActivity;
+import com.quatatra.etamine.address.bean.UserAddressBean;
 import com.quatatra.etamine.mvp.data.event.UserAddressEvent;
 import com.quatatra.etamine.mvp.ui.widget.QBToolBarView;
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
@@ -141,13 +144,19 @@ public class AddressJobTest {
     }
 
     @Test
-    public void addEditDefaultAndDeleteAddresses() {
+    public void addEditDefaultAndDeleteAddresses() throws Exception {
         logIn(PHONE, PASSWORD);
         AddressListActivity list = open(AddressListActivity.class, null);
 
         AddressNewActivity first = add(list, "李四", "13900001111", "工业园88号", false, "江苏省", "苏州市", "吴中区");
         assertEquals("江苏省 苏州市 吴中区 ", text(first, R.id.area));
         waitFor("one address", () -> rows(list).getAdapter().getItemCount() == 1);
+        TextView shown = (TextView) ((ViewGroup) first.findViewById(R.id.label)).getChildAt(0);
+        assertTrue("no label tapped, the first is shown selected", shown.isSelected());
+        UserAddressBean saved = new Gson().fromJson(JsonParser.parseString(AccountSteps.request("GET",
+                "bds-order/app/userDeliveryAddress/pageList?pageNum=1&pageSize=100", null)).getAsJsonObject()
+                .getAsJsonObject("body").getAsJsonArray("list").get(0), UserAddressBean.class);
+        assertEquals("the label shown selected is saved", shown.getText().toString(), saved.getAddressTag());
         add(list, "王二", "13900002222", "文三路1号", true, "浙江省", "杭州市", "西湖区");
         waitFor("two addresses", () -> rows(list).getAdapter().getItemCount() == 2 && rows(list).getChildCount() == 2);
         assertEquals("李四", row(list, 0, R.id.name));
