@@ -39,11 +39,13 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
-/** Rules of the address book (job 6): the area picker's levels, the empty book, and the order's address deleted. */
+/** Rules of the address book (job 6): the area picker's levels and its closing with the screen, the empty book, and the order's address deleted. */
 @RunWith(AppTestRunner.class)
 public class AddressRulesTest {
 
@@ -103,6 +105,20 @@ public class AddressRulesTest {
         tapArea(rv, "柯桥区");
         assertFalse(picker.isShowing());
         assertEquals("浙江省 绍兴市 柯桥区 ", text(edit, R.id.area));
+    }
+
+    @Test
+    public void leavingTheScreenWithTheAreaPickerOpenClosesIt() {
+        ActivityController<AddressNewActivity> screen = Robolectric.buildActivity(AddressNewActivity.class).setup();
+        AddressNewActivity edit = screen.get();
+        waitFor("the area list", () -> ReflectionHelpers.getField(edit, "beanList") != null);
+        edit.findViewById(R.id.area).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog picker = ((DialogFragment) edit.getSupportFragmentManager()
+                .findFragmentByTag(AddressNewActivity.class.getName())).getDialog();
+        assertTrue(picker.isShowing());
+        screen.pause().stop().destroy();
+        assertFalse(picker.isShowing());
     }
 
     @Test
