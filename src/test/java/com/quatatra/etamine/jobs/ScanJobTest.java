@@ -6,6 +6,7 @@ import static com.quatatra.etamine.jobs.AccountSteps.tap;
 import static com.quatatra.etamine.jobs.ToolSteps.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,6 +82,25 @@ public class ScanJobTest {
         assertTrue(scan.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(scan).getResultCode());
         assertEquals("6901234567892", shadowOf(scan).getResultIntent().getStringExtra("result"));
+    }
+
+    /** The user confirms the explanation and answers the system prompt: camera, then phone. */
+    private static BaseScanActivity answered(int camera, int phone) {
+        BaseScanActivity scan = open(BaseScanActivity.class, null);
+        dialog(scan).getDialog().findViewById(R.id.tv_confirm).performClick();
+        idle();
+        scan.getSupportFragmentManager().findFragmentByTag("XXPermissionsStandIn")
+                .onRequestPermissionsResult(1025, PERMISSIONS, new int[]{camera, phone});
+        idle();
+        return scan;
+    }
+
+    @Test
+    public void onlyTheCameraDecidesWhetherTheScannerStarts() {
+        assertNull("phone granted, camera refused: no camera view",
+                camera(answered(PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED)));
+        assertNotNull("camera granted, phone refused: the camera view starts",
+                camera(answered(PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED)));
     }
 
     @Test
