@@ -194,9 +194,10 @@ public class MyQuoteManageFragment extends MerchantBaseFragment<MyQuoteManagePre
                                 bean.setTaxRate(mAdapter.getData().get(position).getQuoInfoDTOS().get(0).getGoods().get(0).getTaxRate());
                             }
                             bean.setSupplierPrice(price);
-                            // This assumes getSupplierEnquiryDetailRspDTO is non-null, and there
-                            // is no guard here.
-                            bean.setUnitCode(mAdapter.getData().get(position).getSupplierEnquiryDetailRspDTO().getUnitCode());
+                            // The unit code is set only when getSupplierEnquiryDetailRspDTO is present.
+                            if (null != mAdapter.getData().get(position).getSupplierEnquiryDetailRspDTO()) {
+                                bean.setUnitCode(mAdapter.getData().get(position).getSupplierEnquiryDetailRspDTO().getUnitCode());
+                            }
                             bean.setRemark(remark);
                             mPresenter.getSaveBarGainInfo(bean);
                         });
