@@ -59,8 +59,8 @@ public class MyQuoteManageFragment extends MerchantBaseFragment<MyQuoteManagePre
     private List<MyQuoteManageResult> mMarketBeanList;
     private int curPage = 1;
     /**
-     * Set when a page request starts and cleared in resultFinished, so scroll callbacks during a
-     * request do not bump curPage twice.
+     * Set when a page request starts and cleared in resultFinished or onFail, so scroll callbacks
+     * during a request do not bump curPage twice.
      */
     private boolean isLoading;
     private boolean isLastPage;
@@ -278,7 +278,11 @@ public class MyQuoteManageFragment extends MerchantBaseFragment<MyQuoteManagePre
 
     @Override
     public void onFail() {
-
+        if (!isRefresh) {
+            curPage--;
+            mAdapter.loadMoreFail();
+        }
+        isLoading = false;
     }
 
     @Override

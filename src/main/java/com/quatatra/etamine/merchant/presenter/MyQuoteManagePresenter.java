@@ -55,6 +55,7 @@ public class MyQuoteManagePresenter extends BasePresenter<MerchantContract.Model
                 if (response.isSuccess()) {
                     mRootView.OnResultList(response.getBody());
                 } else {
+                    mRootView.onFail();
                     mRootView.showMessage(response.getMsg());
                 }
             }
@@ -62,6 +63,7 @@ public class MyQuoteManagePresenter extends BasePresenter<MerchantContract.Model
             @Override
             public void onError(Throwable t) {
                 super.onError(t);
+                mRootView.onFail();
             }
         });
     }
@@ -83,6 +85,7 @@ public class MyQuoteManagePresenter extends BasePresenter<MerchantContract.Model
                 if (listResponse.isSuccess()) {
                     mRootView.onResult(listResponse.getBody());
                 } else {
+                    mRootView.onFail();
                     mRootView.showMessage(listResponse.getMsg());
                 }
             }
@@ -90,6 +93,7 @@ public class MyQuoteManagePresenter extends BasePresenter<MerchantContract.Model
             @Override
             public void onError(Throwable t) {
                 super.onError(t);
+                mRootView.onFail();
             }
         });
     }
