@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
+
 import com.alibaba.sdk.android.push.CloudPushService;
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
 import com.quatatra.etamine.AppTestRunner;
@@ -16,6 +18,8 @@ import com.quatatra.etamine.home.MainActivity;
 import com.quatatra.etamine.home.fragment.MessageCenterFragment;
 import com.quatatra.etamine.market.MarketDetailActivity;
 import com.quatatra.etamine.merchant.MainHomeActivity;
+import com.quatatra.etamine.merchant.activity.ProductAddActivity;
+import com.quatatra.etamine.merchant.fragment.MerchantHomeFragment;
 import com.quatatra.etamine.mvp.data.event.MarketEvent;
 import com.quatatra.etamine.mvp.model.api.Api;
 import com.quatatra.etamine.mvp.ui.activity.OrderManageActivity;
@@ -108,8 +112,16 @@ public class PushRulesTest {
         assertEquals(2, AccountSteps.started(YarnWebViewActivity.class).getIntExtra("mCurPos", 0));
         SPUtil.put("sp_is_supplier", true);
         tap(info("40003", "", "", ""));
-        assertEquals(1, AccountSteps.started(MainHomeActivity.class).getIntExtra("mCurPos", 0));
+        Intent merchant = AccountSteps.started(MainHomeActivity.class);
+        assertEquals(1, merchant.getIntExtra("mCurPos", 0));
         assertEquals(2, events.market.get(events.market.size() - 1).getTabPosition());
+        // the merchant home shows its home tab alone, and the product screen opens over it
+        MainHomeActivity home = Robolectric.buildActivity(MainHomeActivity.class, merchant).setup().get();
+        ToolSteps.idle();
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            assertEquals(f.toString(), f instanceof MerchantHomeFragment, f.isVisible());
+        }
+        AccountSteps.started(ProductAddActivity.class);
 
         // a pushed page address is handed to the home screen to open; without one nothing happens
         tap(info("9999", "", "", "https://example.test/act/1"));
