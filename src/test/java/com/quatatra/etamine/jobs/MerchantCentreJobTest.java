@@ -273,6 +273,9 @@ public class MerchantCentreJobTest {
         waitForRow(list, "报 ¥21500");
         waitForRow(list, "报 ¥18300");
         assertTrue(texts(list).contains("报 8吨"));
+        for (String goods : new String[]{"G1002", "G1005"}) {
+            assertEquals("已报价", ((TextView) at(list, indexOf(list, id, goods)).findViewById(R.id.order_status)).getText().toString());
+        }
 
         at(list, indexOf(list, id, "G1002")).performClick();
         MyQuoteDetailActivity quoted = open(MyQuoteDetailActivity.class, started(MyQuoteDetailActivity.class));
