@@ -55,13 +55,16 @@ public class ShowGoodsOSPUListAdapter extends BaseQuickAdapter<GoodsSelectSelfLi
         ImageView iv_goods_pic = view.findViewById(R.id.iv_goods_pic);
         RelativeLayout rl_close = view.findViewById(R.id.rl_close);
 
-        // A null URL skips loading, so a recycled row keeps the previous image.
+        // With a null URL the view is cleared.
         if(item.getImageUrl()!=null){
             Glide.with(context)
                     .load(item.getImageUrl())
                     .error(R.drawable.iv_loading)
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .into(iv_goods_pic);
+        }else{
+            Glide.with(context).clear(iv_goods_pic);
+            iv_goods_pic.setImageDrawable(null);
         }
 
         tv_title.setText(StringUtils.null2Length0(item.getName()));
