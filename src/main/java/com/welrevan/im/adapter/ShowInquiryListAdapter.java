@@ -86,9 +86,12 @@ public class ShowInquiryListAdapter extends BaseQuickAdapter<InquiryListResult.I
         if (item.getBdsRfqDetailList() != null && item.getBdsRfqDetailList().size() > 0) {
             InquiryListResult.InquiryListBean.BdsRfqDetailListBean rfqBean = item.getBdsRfqDetailList().get(0);
             tv_commodityName.setText(StringUtils.null2Length0(rfqBean.getGoodsName()));
-            // A null image skips loading, so the ImageView keeps whatever image it had before.
-            if (rfqBean.getGoodsImage() != null)
+            if (rfqBean.getGoodsImage() != null) {
                 Glide.with(context).load(rfqBean.getGoodsImage()).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(iv_goods_pic);
+            } else {
+                Glide.with(context).clear(iv_goods_pic);
+                iv_goods_pic.setImageDrawable(null);
+            }
             tv_createTime.setText(StringUtils.null2Length0(rfqBean.getCreateTime()));
             // An invalid expected price shows as a yen sign followed by "--" instead of the raw
             // value.
