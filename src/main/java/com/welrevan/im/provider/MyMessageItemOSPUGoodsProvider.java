@@ -71,15 +71,18 @@ public class MyMessageItemOSPUGoodsProvider extends IContainerItemProvider.Messa
         // Relies on newView having set the tag; a view from another provider would fail this cast.
         ViewHolder holder = (ViewHolder) v.getTag();
         if (content.getOSPUCardInfo() != null) {
-            // An empty URL skips the load, so a recycled row keeps the image of the message it
-            // showed before.
             if (!TextUtils.isEmpty(content.getOSPUCardInfo().getImgUrl())) {
                 Glide.with(context)
                         .load(content.getOSPUCardInfo().getImgUrl())
                         .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                         .into(holder.goodsPicIv);
+            } else {
+                Glide.with(context).clear(holder.goodsPicIv);
+                holder.goodsPicIv.setImageDrawable(null);
             }
-            // An empty alias leaves the previous row's name in place on a recycled view.
+            // An empty alias or a missing price clears the previous row's text on a recycled view.
+            holder.goodsNameTv.setText("");
+            holder.priceTv.setText("");
             if (!TextUtils.isEmpty(content.getOSPUCardInfo().getAlias())) {
                 holder.goodsNameTv.setText(content.getOSPUCardInfo().getAlias());
             }
