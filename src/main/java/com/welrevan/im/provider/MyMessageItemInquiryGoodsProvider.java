@@ -95,9 +95,14 @@ public class MyMessageItemInquiryGoodsProvider extends IContainerItemProvider.Me
                     .load(content.getInquiryGoodsCardInfo().getGoodsAvatar())
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .into(holder.goodsPicIv);
+        } else {
+            Glide.with(context).clear(holder.goodsPicIv);
+            holder.goodsPicIv.setImageDrawable(null);
         }
         if (!TextUtils.isEmpty(content.getInquiryGoodsCardInfo().getGoodsName())) {
             holder.goodsNameTv.setText(content.getInquiryGoodsCardInfo().getGoodsName());
+        } else {
+            holder.goodsNameTv.setText("");
         }
 
         // An empty-string default keeps "null" out of the unit and quantity text. For example, a
@@ -125,15 +130,23 @@ public class MyMessageItemInquiryGoodsProvider extends IContainerItemProvider.Me
 
         if (content.getInquiryGoodsCardInfo().getDeliveryTime() != null) {
             holder.dateTv.setText(content.getInquiryGoodsCardInfo().getDeliveryTime());
+        } else {
+            holder.dateTv.setText("");
         }
         if (content.getInquiryGoodsCardInfo().getQuantity() != null) {
             holder.numberTv.setText(content.getInquiryGoodsCardInfo().getQuantity() + unitStr);
+        } else {
+            holder.numberTv.setText("");
         }
         if (content.getInquiryGoodsCardInfo().getInquiryNo() != null) {
             holder.orderNoTv.setText(content.getInquiryGoodsCardInfo().getInquiryNo());
+        } else {
+            holder.orderNoTv.setText("");
         }
         if (content.getInquiryGoodsCardInfo().getInquiryStatusStr() != null) {
             holder.statusTv.setText(content.getInquiryGoodsCardInfo().getInquiryStatusStr());
+        } else {
+            holder.statusTv.setText("");
         }
 
         // This always holds after the early return above.
