@@ -91,16 +91,20 @@ public class MyMessageItemInquiryHawkerProvider extends IContainerItemProvider.M
 
     @Override
     public void bindView(View view, int i, InquireHawkerCustomizeMessage inquireHawkerCustomizeMessage, UIMessage uiMessage) {
-        // Rows are recycled. A field whose value is null is skipped rather than cleared, so the
-        // view can keep the text of a previously bound message.
+        // Rows are recycled, so a field whose value is null is cleared.
         final ViewHolder viewHolder = (ViewHolder) view.getTag();
         if (inquireHawkerCustomizeMessage.getInquiryHawkerCardInfo() != null) {
             if (!TextUtils.isEmpty(inquireHawkerCustomizeMessage.getInquiryHawkerCardInfo().getGoodsAvatar())) {
                 Glide.with(context).load(inquireHawkerCustomizeMessage.getInquiryHawkerCardInfo().getGoodsAvatar())
                         .diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(viewHolder.goodsPicIv);
+            } else {
+                Glide.with(context).clear(viewHolder.goodsPicIv);
+                viewHolder.goodsPicIv.setImageDrawable(null);
             }
             if (!TextUtils.isEmpty(inquireHawkerCustomizeMessage.getInquiryHawkerCardInfo().getGoodsName())) {
                 viewHolder.goodsNameTv.setText(inquireHawkerCustomizeMessage.getInquiryHawkerCardInfo().getGoodsName());
+            } else {
+                viewHolder.goodsNameTv.setText("");
             }
             // The unit becomes "" when null, so the price and quantity lines never show the text
             // "null".
@@ -122,17 +126,25 @@ public class MyMessageItemInquiryHawkerProvider extends IContainerItemProvider.M
 
             if (inquireHawkerCustomizeMessage.getInquiryHawkerCardInfo().getDeliveryTime() != null) {
                 viewHolder.dateTv.setText(inquireHawkerCustomizeMessage.getInquiryHawkerCardInfo().getDeliveryTime());
+            } else {
+                viewHolder.dateTv.setText("");
             }
             if (inquireHawkerCustomizeMessage.getInquiryHawkerCardInfo().getQuantity() != null) {
                 // The unit is appended with no space. For example, quantity 100 with unit "kg"
                 // shows "100kg".
                 viewHolder.numberTv.setText(inquireHawkerCustomizeMessage.getInquiryHawkerCardInfo().getQuantity() + unit);
+            } else {
+                viewHolder.numberTv.setText("");
             }
             if (inquireHawkerCustomizeMessage.getInquiryHawkerCardInfo().getInquiryNo() != null) {
                 viewHolder.orderNoTv.setText(inquireHawkerCustomizeMessage.getInquiryHawkerCardInfo().getInquiryNo());
+            } else {
+                viewHolder.orderNoTv.setText("");
             }
             if (inquireHawkerCustomizeMessage.getInquiryHawkerCardInfo().getInquiryStatusStr() != null) {
                viewHolder.statusTv.setText(inquireHawkerCustomizeMessage.getInquiryHawkerCardInfo().getInquiryStatusStr());
+            } else {
+                viewHolder.statusTv.setText("");
             }
 
             if (inquireHawkerCustomizeMessage.getInquiryHawkerCardInfo() != null) {
