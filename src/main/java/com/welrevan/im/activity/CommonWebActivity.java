@@ -197,7 +197,8 @@ public class CommonWebActivity extends BaseActivity {
     @JavascriptInterface
     public void clearWKWebViewDataStoreCache() {
         if (null != webView) {
-            webView.clearCache(true);
+            // The page calls this on the JavaBridge thread; the WebView must be used on the UI thread.
+            webView.post(() -> webView.clearCache(true));
         }
     }
 
