@@ -361,6 +361,15 @@ public class MainActivity extends CustomBaseActivity<MainPresenter> implements M
         initPushIntent();
         mFragments = new ArrayList<>();
         mFragmentManager = getSupportFragmentManager();
+        // Fragments restored with a re-created activity (the tabs and their pages) are removed
+        // before they start, so only the tabs added below are shown.
+        FragmentTransaction restored = mFragmentManager.beginTransaction();
+        for (Fragment fragment : mFragmentManager.getFragments()) {
+            if (fragment.getId() != 0) {
+                restored.remove(fragment);
+            }
+        }
+        restored.commitNow();
         FragmentTransaction transaction = mFragmentManager.beginTransaction();
         // One empty Bundle is shared by the market, message and mine fragments.
         Bundle bundle = new Bundle();
