@@ -184,6 +184,25 @@ public class RongIMClient {
         }
     }
 
+    /** A message another member of the conversation sent, as the server carries it (its type's name and bytes): decoded by the registered type, stored and delivered to this device. */
+    public void receive(Conversation.ConversationType type, String targetId, String objectName, byte[] data,
+                        String senderUserId) throws Exception {
+        Class<? extends MessageContent> contentType = messageTypes.get(objectName);
+        Message message = Message.obtain(targetId, type, contentType.getConstructor(byte[].class).newInstance((Object) data));
+        message.setObjectName(objectName);
+        message.setMessageDirection(Message.MessageDirection.RECEIVE);
+        message.setSenderUserId(senderUserId);
+        message.setSentTime(System.currentTimeMillis());
+        message.setSentStatus(Message.SentStatus.SENT);
+        message.setMessageId(++lastMessageId);
+        int flag = contentType.getAnnotation(MessageTag.class).flag();
+        if ((flag & (MessageTag.ISPERSISTED | MessageTag.ISCOUNTED)) != 0) {
+            store.add(message);
+            onStored(message, (flag & MessageTag.ISCOUNTED) != 0);
+        }
+        deliver(message);
+    }
+
     /** What the receiving end gets: the content's bytes decoded by the type registered under its name. */
     private MessageContent carry(String objectName, MessageContent content) throws Exception {
         Class<? extends MessageContent> type = messageTypes.get(objectName);

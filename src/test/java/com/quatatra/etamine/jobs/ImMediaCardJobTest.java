@@ -64,6 +64,7 @@ import java.time.Duration;
 
 import io.rong.imkit.R;
 import io.rong.imkit.RongIM;
+import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 
 /** Job 17: IM chat, goods and inquiry cards picked on the "+" board, a voice clip and a picture sent into the chat. */
@@ -261,6 +262,28 @@ public class ImMediaCardJobTest {
         assertTrue(card, card.contains("涤棉混纺纱 T65/C35 45S"));
         assertTrue(card, card.contains("12吨"));
         assertTrue(card, card.contains("待报价"));
+    }
+
+    /** An RFQ card (its imRfqDTO as the IM server carries it) that a supplier in this chat sends to the buyer. */
+    private static void receiveRfqCard(ConversationActivity chat, String imRfqDTO) throws Exception {
+        RongIMClient.getInstance().receive(Conversation.ConversationType.GROUP, chat.getIntent().getData().getQueryParameter("targetId"),
+                "RFQ", ("{\"type\":\"RFQ\",\"imRfqDTO\":" + imRfqDTO + "}").getBytes("UTF-8"), "supplier");
+    }
+
+    @Test
+    public void rfqCardBoundIntoAQuoteCardsRowHasNoOrderButton() throws Exception {
+        ConversationActivity chat = openChat();
+        ListView list = messages(chat);
+        int before = list.getAdapter().getCount();
+        receiveRfqCard(chat, "{\"type\":\"quo\",\"title\":\"报价\",\"goodsName\":\"普梳棉纱 21S\",\"quoNum\":\"8\",\"unitCode\":\"吨\",\"quoPrice\":\"22650\"}");
+        receiveRfqCard(chat, "{\"type\":\"rfq\",\"title\":\"询价\",\"goodsName\":\"精梳棉纱 32S\",\"rfqNum\":\"12\",\"unitCode\":\"吨\"}");
+        waitFor("RFQ cards", () -> list.getAdapter().getCount() == before + 2);
+
+        // the quote offers "立即下单"; the next card, drawn into the quote's recycled row, offers nothing to order
+        View quote = list.getAdapter().getView(before, null, list);
+        assertTrue(texts(quote), texts(quote).contains("报价数量：8吨|") && texts(quote).contains("立即下单|"));
+        String next = texts(list.getAdapter().getView(before + 1, quote, list));
+        assertTrue(next, next.contains("精梳棉纱 32S|") && !next.contains("报价数量") && !next.contains("立即下单"));
     }
 
     @Test
