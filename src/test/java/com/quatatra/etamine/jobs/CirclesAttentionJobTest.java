@@ -16,10 +16,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,6 +31,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quatatra.etamine.AppTestRunner;
 import com.quatatra.etamine.R;
 import com.quatatra.etamine.TestBackend;
+import com.quatatra.etamine.mvp.model.api.Api;
 import com.quatatra.etamine.mvp.model.bean.CirclesListResult;
 import com.quatatra.etamine.mvp.ui.activity.MyLikeActivity;
 import com.quatatra.etamine.mvp.ui.activity.MyPublishActivity;
@@ -89,11 +93,25 @@ public class CirclesAttentionJobTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void supplyPost(String content) {
+    /** Posts a supply through the backend; returns its momentId. */
+    private static String supplyPost(String content) {
         Map<String, Object> body = new HashMap<>();
         body.put("momentType", "SALE");
         body.put("content", content);
-        TradeSteps.api("POST", "bds-infomation/app/moment", body);
+        return TradeSteps.api("POST", "bds-infomation/app/moment", body).getAsJsonObject().get("momentId").getAsString();
+    }
+
+    /** Taps the row's share, then QQ on the share sheet; returns the text handed to QQ. */
+    private static String shareToQq(FragmentActivity host, RecyclerView list, String content) {
+        tapOnRow(list, content, R.id.iv_circles_share);
+        DialogFragment pop = (DialogFragment) host.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DialogFragment).findFirst().orElse(null);
+        ViewGroup sheet = pop.getDialog().findViewById(android.R.id.content);
+        ((ViewGroup) ((ViewGroup) sheet.getChildAt(0)).getChildAt(0)).getChildAt(2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent send = shadowOf(host).getNextStartedActivity();
+        assertEquals("com.tencent.mobileqq", send.getPackage());
+        return send.getStringExtra(Intent.EXTRA_TEXT);
     }
 
     @Test
@@ -166,5 +184,24 @@ public class CirclesAttentionJobTest {
 
         tapOnRow(again, content, R.id.tv_circles_phone);
         assertEquals("电话不存在，请确认后再试", toast());
+    }
+
+    @Test
+    public void sharingTwoSupplyPostsOneAfterTheOtherHandsEachItsOwnLink() {
+        AccountSteps.logIn(AccountSteps.PHONE, AccountSteps.PASSWORD);
+        String[] posts = {"供应精梳棉纱四十支二十吨，现货充足，可寄样", "供应涤纶短纤一点四旦八十吨，长期稳定供货"};
+        String first = supplyPost(posts[0]);
+        String second = supplyPost(posts[1]);
+        PackageInfo qq = new PackageInfo();
+        qq.packageName = "com.tencent.mobileqq";
+        shadowOf(app().getPackageManager()).installPackage(qq);
+        CirclesSupplyFragment f = CirclesSupplyFragment.newInstance(null);
+        RecyclerView supply = circle(f);
+        waitForRow(supply, posts[0]);
+        // newest first: the first post is row 1, the second row 0
+        String text = shareToQq(f.requireActivity(), supply, posts[0]);
+        assertTrue(text, text.endsWith(Api.CIRCLE_DETAIL_H5 + first));
+        text = shareToQq(f.requireActivity(), supply, posts[1]);
+        assertTrue(text, text.endsWith(Api.CIRCLE_DETAIL_H5 + second));
     }
 }
