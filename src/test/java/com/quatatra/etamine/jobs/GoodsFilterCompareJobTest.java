@@ -187,6 +187,17 @@ public class GoodsFilterCompareJobTest {
     }
 
     @Test
+    public void resettingADropDownBeforePickingAnythingKeepsTheWholeList() {
+        GoodsListActivity goods = goodsFor("纱");
+        RecyclerView bar = goods.findViewById(R.id.rv_filter);
+        waitFor("filter bar", () -> ListSteps.texts(bar).contains("产地"));
+        ListSteps.row(bar, "产地").performClick();
+        popup().findViewById(R.id.tv_reset).performClick();
+        List<String> all = backendNames("纱", new HashMap<>());
+        waitFor("whole list", () -> names(goods.findViewById(R.id.recyclerview)).equals(all));
+    }
+
+    @Test
     public void theFilterBarIsHiddenWhenTheFoundGoodsHaveNothingToFilterBy() {
         GoodsListActivity goods = open(GoodsListActivity.class,
                 new Intent(app(), GoodsListActivity.class).putExtra("keyWords", "羊绒"));
