@@ -144,6 +144,42 @@ public class DeliveryReceiptJobTest {
     }
 
     @Test
+    public void manageHomeClosesOnlyOnceEveryCheckedSideIsDone() {
+        bindEnterprise("扬州批购纺织有限公司", "91320500MADDRCV05");
+        // a receipt signed meanwhile on another device: the note is confirmed, but the screen stays, with no success
+        DDOrderManageHomeActivity manage = show(DDOrderManageHomeActivity.class,
+                new Intent(AccountSteps.app(), DDOrderManageHomeActivity.class).putExtra("mInitIndex", 0));
+        RecyclerView notes = manageTab(manage, 0).getView().findViewById(R.id.recyclerview);
+        RecyclerView receipts = manageTab(manage, 1).getView().findViewById(R.id.recyclerview);
+        waitForRow(notes, "CK20261207");
+        waitForRow(receipts, "CK20261210");
+        row(notes, "CK20261207").performClick();
+        row(receipts, "CK20261210").performClick();
+        Map<String, Object> sign = new HashMap<>();
+        sign.put("transferStatus", 3);
+        sign.put("outboundOrderIdList", Arrays.asList("OB-10"));
+        assertTrue(raw("PUT", "plmz-osp-wms/outboundOrder/updateCustomerConfirmStatus", sign).getAsBoolean());
+        tap(manage, R.id.tv_dd_order_confirm);
+        tapInDialog(manage, R.id.tv_confirm);
+        PGDDOrderViewModel confirm = new ViewModelProvider(manage).get(PGDDOrderViewModel.class);
+        waitFor("both replies", () -> confirm.mConfirmDDOrderResultLeft.getValue() != null && confirm.mConfirmDDOrderResultRight.getValue() != null);
+        assertNotEquals("操作成功", toast());
+        assertFalse(manage.isFinishing());
+
+        // notes only: the empty receipts side has nothing to sign for
+        DDOrderManageHomeActivity again = show(DDOrderManageHomeActivity.class,
+                new Intent(AccountSteps.app(), DDOrderManageHomeActivity.class).putExtra("mInitIndex", 0));
+        RecyclerView left = manageTab(again, 0).getView().findViewById(R.id.recyclerview);
+        waitForRow(left, "CK20261208");
+        row(left, "CK20261208").performClick();
+        tap(again, R.id.tv_dd_order_confirm);
+        tapInDialog(again, R.id.tv_confirm);
+        waitForToast("操作成功");
+        assertTrue(again.isFinishing());
+        assertEquals(0, orders("customerConfirmStatus", 0).size());
+    }
+
+    @Test
     public void withNothingToSignForTheHomeOpensNoScreen() {
         MainActivity main = homeWith("常州批购纺织有限公司", "91320500MADDRCV02");
         confirmInfo(main);
