@@ -8,7 +8,9 @@ import static com.quatatra.etamine.jobs.TradeSteps.started;
 import static com.quatatra.etamine.jobs.TradeSteps.text;
 import static com.quatatra.etamine.jobs.TradeSteps.type;
 import static com.quatatra.etamine.jobs.TradeSteps.waitFor;
+import static com.quatatra.etamine.jobs.TradeSteps.waitForToast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 
@@ -23,7 +25,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import com.quatatra.etamine.AppTestRunner;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /** Job 11: confirm an order for a goods with the buyer's enterprise and address; it waits for payment. */
@@ -37,14 +44,7 @@ public class OrderJobTest {
 
     @Test
     public void confirmAnOrderOfTwoTons() {
-        logIn();
-        Map<String, Object> enterprise = new HashMap<>();
-        enterprise.put("name", "苏州纺织采购有限公司");
-        enterprise.put("creditCode", "91320500MA1TEST01X");
-        enterprise.put("legalTelephone", "13900000009");
-        api("POST", "bds-member/enterprisevisa/app/save", enterprise);
-        api("GET", "b2bmember/enterprisevisa/app/smsVerification?smsCode="
-                + backend.BackendServer.lastSmsCode("13900000009"), null);
+        logInWithEnterprise();
         Map<String, Object> address = new HashMap<>();
         address.put("realName", "张三");
         address.put("telPhone", "13800000000");
@@ -70,5 +70,35 @@ public class OrderJobTest {
         JsonObject order = api("GET", "b2border/order/quanbu/findById?id=" + orderId, null).getAsJsonObject();
         assertEquals("待付款", order.get("orderStatusName").getAsString());
         assertEquals("43600.00", order.get("totalMoney").getAsString());
+    }
+
+    @Test
+    public void aProductTakenOffSaleLeavesTheScreenOpenOnceTheBuyerIsKnown() {
+        logInWithEnterprise();
+        // an error that reaches no handler would crash the app
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            ConfirmOrderActivity page = open(ConfirmOrderActivity.class,
+                    new Intent(app(), ConfirmOrderActivity.class).putExtra("productId", "G1099"));
+            waitForToast("商品不存在或已下架");
+            // the buyer's reply recalculates the price of the order
+            waitFor("buyer", () -> text(page.findViewById(R.id.tv_buy_company_name)).endsWith("有限公司"));
+            assertEquals(Collections.emptyList(), crashes);
+            assertFalse(page.isFinishing());
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
+    }
+
+    private static void logInWithEnterprise() {
+        logIn();
+        Map<String, Object> enterprise = new HashMap<>();
+        enterprise.put("name", "苏州纺织采购有限公司");
+        enterprise.put("creditCode", "91320500MA1TEST01X");
+        enterprise.put("legalTelephone", "13900000009");
+        api("POST", "bds-member/enterprisevisa/app/save", enterprise);
+        api("GET", "b2bmember/enterprisevisa/app/smsVerification?smsCode="
+                + backend.BackendServer.lastSmsCode("13900000009"), null);
     }
 }
