@@ -89,11 +89,16 @@ public class OrderListJobTest {
         logIn();
         String first = placeOrder("G1002", 1);
         String second = placeOrder("G1004", 3);
+        String line = placeOrder("G1007", 1);
         OrderManageActivity page = open(OrderManageActivity.class,
                 new Intent(app(), OrderManageActivity.class).putExtra("mInitIndex", 2));
         RecyclerView waiting = list(tab(page, OrderWaitPayListFragment.class, 2));
         waitForRow(waiting, "DD" + first);
         waitForRow(waiting, "DD" + second);
+        waitForRow(waiting, "DD" + line);
+        // a goods price of eight digits shows grouped
+        RecyclerView lineGoods = row(waiting, "DD" + line).findViewById(R.id.rv_goods);
+        assertEquals("¥10,000,000", text(ListSteps.rowAt(lineGoods, 0).findViewById(R.id.tv_price)));
         // an unpaid row tells its locked amount, not a paid one
         String money = text(row(waiting, "DD" + second).findViewById(R.id.tv_item_order_money));
         assertTrue(money, money.contains("，锁定金额¥"));
