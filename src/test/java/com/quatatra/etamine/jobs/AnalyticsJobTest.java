@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.ActivityManager;
 import android.content.Context;
 import android.os.Looper;
 
@@ -17,6 +18,7 @@ import com.quatatra.etamine.home.MainActivity;
 import com.quatatra.etamine.mvp.ui.activity.LoginAccountActivity;
 import com.quatatra.etamine.mvp.ui.activity.MyPublishActivity;
 import com.quatatra.etamine.ui.activity.LoginActivity;
+import com.quatatra.qbanalyticslib.analytics.AnalyticsLifecycleUtils;
 import com.quatatra.qbanalyticslib.analytics.QBAnalyticsEvent;
 import com.quatatra.etamine.utils.AnalyticsUtils;
 
@@ -24,9 +26,12 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import com.quatatra.etamine.AppTestRunner;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -122,6 +127,51 @@ public class AnalyticsJobTest {
         String sid = str(found[1], "sid");
         assertTrue(sid, sid != null && !sid.isEmpty());
         assertEquals(str(found[0], "sid"), sid);
+    }
+
+    @Test
+    public void aPageOpenedAfterTheAppReturnsFromTheBackgroundNamesThePreviousPageAsReferrer() throws Exception {
+        trackThisTestsScreens();
+        ActivityController<LoginAccountActivity> login = Robolectric.buildActivity(LoginAccountActivity.class).setup();
+        login.pause();
+        foreground(false);
+        login.stop();
+        foreground(true);
+        // restart() starts the screen again as well
+        login.restart().resume();
+        int before = arrived().size();
+        Robolectric.buildActivity(MyPublishActivity.class).setup();
+        JsonObject[] view = new JsonObject[1];
+        AccountSteps.waitFor("my publish's view", () -> {
+            List<JsonObject> all = arrived();
+            return (view[0] = all.subList(before, all.size()).stream()
+                    .filter(e -> "pv".equals(str(e, "type")) && MyPublishActivity.class.getName().equals(str(e, "pu")))
+                    .findFirst().orElse(null)) != null;
+        });
+        assertEquals(LoginAccountActivity.class.getName(), str(view[0], "ru"));
+    }
+
+    /**
+     * The analytics library hooks the activity callbacks into the process's first Application only (once per
+     * process, as on a device); Robolectric makes a new one for each test, so this test's screens are hooked in anew.
+     */
+    private static void trackThisTestsScreens() throws ReflectiveOperationException {
+        Field first = AnalyticsLifecycleUtils.class.getDeclaredField("sApplication");
+        first.setAccessible(true);
+        if (first.get(null) != AccountSteps.app()) {
+            first.set(null, null);
+            AnalyticsLifecycleUtils.init(AccountSteps.app());
+        }
+    }
+
+    /** Puts the app's process in the foreground or, as when the user leaves the app, in the background. */
+    private static void foreground(boolean on) {
+        ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo();
+        process.processName = AccountSteps.app().getPackageName();
+        process.importance = on ? ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND
+                : ActivityManager.RunningAppProcessInfo.IMPORTANCE_BACKGROUND;
+        shadowOf((ActivityManager) AccountSteps.app().getSystemService(Context.ACTIVITY_SERVICE))
+                .setProcesses(Collections.singletonList(process));
     }
 
     /** The first event with this ec that arrived after the first `before` ones. */
