@@ -19,6 +19,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -171,6 +172,15 @@ public class BackendServer {
     /** Analytics events the app posted to topics/endpoint_log, oldest first. */
     public static List<Object> analyticsEvents() {
         return new ArrayList<>(InfoRoutes.analytics);
+    }
+
+    /** With true, analytics posts are answered only once this is called again with false, as by a slow endpoint. */
+    public static void holdAnalytics(boolean hold) {
+        if (hold) {
+            InfoRoutes.analyticsHold = new CountDownLatch(1);
+        } else {
+            InfoRoutes.analyticsHold.countDown();
+        }
     }
 
     public static void main(String[] args) throws Exception {

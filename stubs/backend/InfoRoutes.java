@@ -12,6 +12,7 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 
 import static backend.Store.map;
 import static backend.Store.str;
@@ -20,6 +21,8 @@ final class InfoRoutes {
 
     /** Analytics events posted to topics/endpoint_log, oldest first. */
     static final List<Object> analytics = Collections.synchronizedList(new ArrayList<>());
+    /** Analytics posts wait on this before they are taken (a slow endpoint); open unless a test holds it. */
+    static volatile CountDownLatch analyticsHold = new CountDownLatch(0);
     private static final List<Map<String, Object>> moods = Collections.synchronizedList(new ArrayList<>());
     private static final List<Map<String, Object>> moments = Collections.synchronizedList(new ArrayList<>());
     /** Uploaded files by name, served back under oss/. */
@@ -329,6 +332,7 @@ final class InfoRoutes {
 
         // --- analytics and the upload endpoints
         s.on("POST topics/endpoint_log", r -> {
+            analyticsHold.await();
             analytics.add(r.rawBody);
             return Raw.json(map("success", true, "code", 0));
         });

@@ -20,6 +20,7 @@ import com.quatatra.etamine.mvp.ui.activity.MyPublishActivity;
 import com.quatatra.etamine.ui.activity.LoginActivity;
 import com.quatatra.qbanalyticslib.analytics.AnalyticsLifecycleUtils;
 import com.quatatra.qbanalyticslib.analytics.QBAnalyticsEvent;
+import com.quatatra.qbanalyticslib.utils.QueueSingleton;
 import com.quatatra.etamine.utils.AnalyticsUtils;
 
 import org.junit.BeforeClass;
@@ -109,6 +110,23 @@ public class AnalyticsJobTest {
         JsonObject eo = ev.getAsJsonObject("eo");
         assertEquals("32S", eo.get("key1").getAsString());
         assertEquals(3, eo.get("key2").getAsInt());
+    }
+
+    @Test
+    public void anEventWhosePostIsStillOnItsWayWhenTheRetryPassRunsArrivesOnce() throws InterruptedException {
+        int before = arrived().size();
+        BackendServer.holdAnalytics(true);
+        try {
+            AnalyticsUtils.onEvent(AccountSteps.app(), "qbapp_forget_password_next_click", "忘记密码-下一步-点击", null);
+            // a slow endpoint: the post is still on its way when the 10 s retry pass runs
+            Thread.sleep((QueueSingleton.RETRY_INTERVAL_SECONDS + 1) * 1000L);
+        } finally {
+            BackendServer.holdAnalytics(false);
+        }
+        String ec = "qbapp_forget_password_next_click";
+        AccountSteps.waitFor("the event and the stand-in's answers", () -> since(before, ec) != null && BackendServer.quiet());
+        List<JsonObject> all = arrived();
+        assertEquals(1, all.subList(before, all.size()).stream().filter(e -> ec.equals(str(e, "ec"))).count());
     }
 
     @Test
