@@ -174,6 +174,15 @@ public class BackendServer {
         return new ArrayList<>(InfoRoutes.analytics);
     }
 
+    /** Takes a goods off sale (true) or puts it back on sale (false): its cart lines are then listed as invalid. */
+    public static void setOffSale(String goodsId, boolean offSale) {
+        if (offSale) {
+            running.store.offSale.add(goodsId);
+        } else {
+            running.store.offSale.remove(goodsId);
+        }
+    }
+
     /** With true, analytics posts are answered only once this is called again with false, as by a slow endpoint. */
     public static void holdAnalytics(boolean hold) {
         if (hold) {

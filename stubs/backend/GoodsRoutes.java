@@ -340,6 +340,7 @@ final class GoodsRoutes {
         Map<String, Map<String, Object>> groups = new LinkedHashMap<>();
         synchronized (cart) {
             for (Map<String, Object> line : cart) {
+                line.put("invalid", r.store.offSale.contains(str(line.get("goodsId"))));
                 String supplier = str(line.get("companyInfoName"));
                 Map<String, Object> g = groups.computeIfAbsent(supplier, k -> map("companyInfoName", k,
                         "supplierId", line.get("supplierId"), "selected", false, "items", new ArrayList<>()));

@@ -16,6 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
@@ -36,6 +37,8 @@ final class Store {
     final Map<String, String> grantCodes = new ConcurrentHashMap<>();
     /** Per-user lists: "address", "cart", "rfq", "order", "enterprise", "like", "track", "moment", "pointFlow", "message", ... */
     private final Map<String, List<Map<String, Object>>> lists = new ConcurrentHashMap<>();
+    /** Ids of goods taken off sale (none unless a test takes one off). */
+    final Set<String> offSale = ConcurrentHashMap.newKeySet();
     private final AtomicLong ids = new AtomicLong(1000);
     private final Random random = new Random();
 

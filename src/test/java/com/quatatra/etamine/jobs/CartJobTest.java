@@ -10,6 +10,7 @@ import static com.quatatra.etamine.jobs.TradeSteps.type;
 import static com.quatatra.etamine.jobs.TradeSteps.waitFor;
 import static com.quatatra.etamine.jobs.TradeSteps.waitForToast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -27,6 +28,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import com.quatatra.etamine.AppTestRunner;
+
+import backend.BackendServer;
 
 import java.util.HashMap;
 import java.util.List;
@@ -107,5 +110,30 @@ public class CartJobTest {
         // the first line stays selected from before: both selected lines go, one line of the first shop stays
         waitFor("one shop left", () -> shops.getAdapter().getItemCount() == 1 && cartCount() == 1);
         assertEquals("普梳棉纱 21S", text(product(shops, 0, 0).findViewById(R.id.item1_title)).trim());
+    }
+
+    @Test
+    public void tickingAShopSelectsOnlyItsGoodsOnSale() {
+        logIn();
+        api("POST", "b2border/shopCart/app/clear", null);
+        add("G1001", 1);
+        add("G1002", 1);
+        BackendServer.setOffSale("G1002", true);
+        try {
+            ShoppingCartActivity cart = open(ShoppingCartActivity.class, null);
+            RecyclerView shops = cart.findViewById(R.id.recyclerView);
+            waitFor("one shop", () -> shops.getAdapter().getItemCount() == 1);
+            row(shops, 0).findViewById(R.id.iv_select).performClick();
+            waitFor("selection", () -> "已选1件".equals(text(bar(cart, R.id.tv_count_desc))));
+
+            // in delete mode the off-sale goods can be ticked, but ticking the shop before did not tick it
+            cart.findViewById(R.id.tv_right).performClick();
+            assertFalse("the off-sale goods is ticked", product(shops, 0, 1).findViewById(R.id.iv_select).isSelected());
+            cart.findViewById(R.id.tv_btn_delete).performClick();
+            waitFor("goods deleted", () -> cartCount() < 2);
+            assertEquals(1, cartCount());
+        } finally {
+            BackendServer.setOffSale("G1002", false);
+        }
     }
 }
