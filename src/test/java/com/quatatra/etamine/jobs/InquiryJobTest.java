@@ -6,6 +6,7 @@ import static com.quatatra.etamine.jobs.TradeSteps.logIn;
 import static com.quatatra.etamine.jobs.TradeSteps.open;
 import static com.quatatra.etamine.jobs.TradeSteps.row;
 import static com.quatatra.etamine.jobs.TradeSteps.text;
+import static com.quatatra.etamine.jobs.TradeSteps.type;
 import static com.quatatra.etamine.jobs.TradeSteps.waitFor;
 import static com.quatatra.etamine.jobs.TradeSteps.waitForToast;
 import static org.junit.Assert.assertEquals;
@@ -58,6 +59,18 @@ public class InquiryJobTest {
         return a;
     }
 
+    private static void saveAddress() {
+        Map<String, Object> address = new HashMap<>();
+        address.put("realName", "张三");
+        address.put("telPhone", "13800000000");
+        address.put("province", "江苏省");
+        address.put("city", "苏州市");
+        address.put("area", "吴江区");
+        address.put("address", "盛泽镇纺织路1号");
+        address.put("defaultFlag", "1");
+        api("POST", "bds-order/app/userDeliveryAddress/save", address);
+    }
+
     private static int inquiries() {
         JsonElement page = api("GET", "b2border/app/order/rfq/pageListDynamic?pageNum=1&pageSize=50", null);
         JsonArray list = page.getAsJsonObject().getAsJsonArray("list");
@@ -81,15 +94,7 @@ public class InquiryJobTest {
         noAddress.findViewById(R.id.tv_btn_commit).performClick();
         waitForToast("请选择收货地址信息");
 
-        Map<String, Object> address = new HashMap<>();
-        address.put("realName", "张三");
-        address.put("telPhone", "13800000000");
-        address.put("province", "江苏省");
-        address.put("city", "苏州市");
-        address.put("area", "吴江区");
-        address.put("address", "盛泽镇纺织路1号");
-        address.put("defaultFlag", "1");
-        api("POST", "bds-order/app/userDeliveryAddress/save", address);
+        saveAddress();
 
         int before = inquiries();
         ConfirmInquiryActivity page = confirm(goods);
@@ -102,5 +107,29 @@ public class InquiryJobTest {
         waitForToast("提交成功");
         assertEquals(before + 2, inquiries());
         assertEquals(0, api("GET", "b2border/shopCart/app/count", null).getAsJsonObject().get("totalProductNumber").getAsInt());
+    }
+
+    @Test
+    public void aRemarkTypedAndClearedAgainIsSentEmpty() {
+        logIn();
+        api("POST", "b2border/shopCart/app/clear", null);
+        saveAddress();
+        ArrayList<CartToInquiryBean> goods = new ArrayList<>();
+        goods.add(line("G1001", 3));
+        goods.add(line("G1003", 2));
+        ConfirmInquiryActivity page = confirm(goods);
+        waitFor("address", () -> "收货人：张三".equals(text(page.findViewById(R.id.tv_realName))));
+        RecyclerView groups = page.findViewById(R.id.recyclerView);
+        type(row(groups, 0).findViewById(R.id.et_buyerMessage), "急需");
+        type(row(groups, 0).findViewById(R.id.et_buyerMessage), "");
+        type(row(groups, 1).findViewById(R.id.et_buyerMessage), "尽快");
+
+        page.findViewById(R.id.tv_btn_commit).performClick();
+        waitForToast("提交成功");
+        // the newest inquiry comes first: the second supplier's, then the first's
+        JsonArray sent = api("GET", "b2border/app/order/rfq/pageListDynamic?pageNum=1&pageSize=2", null)
+                .getAsJsonObject().getAsJsonArray("list");
+        assertEquals("尽快", sent.get(0).getAsJsonObject().get("remark").getAsString());
+        assertEquals("", sent.get(1).getAsJsonObject().get("remark").getAsString());
     }
 }
