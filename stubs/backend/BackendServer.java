@@ -19,6 +19,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -146,6 +147,23 @@ public class BackendServer {
         return s == null ? Collections.<String>emptyList() : new ArrayList<>(s.unhandled);
     }
 
+    /** "METHOD path page" of the next page request to refuse, set by a test; null when none. */
+    private static String refusedPage;
+
+    /** Refuses the next request of this route ("METHOD path") for this page once, as a server failing that page. */
+    public static synchronized void refusePageOnce(String route, int page) {
+        refusedPage = route + " " + page;
+    }
+
+    private static synchronized boolean refusedNow(Req r) {
+        boolean refused = (r.method + " " + r.path + " " + r.num(1, "pageNum", "pageNo", "pageNumber", "pageNO", "page"))
+                .equals(refusedPage);
+        if (refused) {
+            refusedPage = null;
+        }
+        return refused;
+    }
+
     /** Whether no request is being answered right now. */
     public static boolean quiet() {
         return answering.get() == 0;
@@ -154,6 +172,24 @@ public class BackendServer {
     /** Analytics events the app posted to topics/endpoint_log, oldest first. */
     public static List<Object> analyticsEvents() {
         return new ArrayList<>(InfoRoutes.analytics);
+    }
+
+    /** Takes a goods off sale (true) or puts it back on sale (false): its cart lines are then listed as invalid. */
+    public static void setOffSale(String goodsId, boolean offSale) {
+        if (offSale) {
+            running.store.offSale.add(goodsId);
+        } else {
+            running.store.offSale.remove(goodsId);
+        }
+    }
+
+    /** With true, analytics posts are answered only once this is called again with false, as by a slow endpoint. */
+    public static void holdAnalytics(boolean hold) {
+        if (hold) {
+            InfoRoutes.analyticsHold = new CountDownLatch(1);
+        } else {
+            InfoRoutes.analyticsHold.countDown();
+        }
     }
 
     public static void main(String[] args) throws Exception {
@@ -215,6 +251,9 @@ public class BackendServer {
         try {
             r = Req.of(ex, store);
             Route route = find(r.method, r.path, r);
+            if (refusedNow(r)) {
+                throw new Fail(500, "服务繁忙，请稍后重试");
+            }
             if (route != null) {
                 answer = route.handle(r);
             } else {

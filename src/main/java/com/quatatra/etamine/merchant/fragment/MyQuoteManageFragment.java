@@ -59,8 +59,8 @@ public class MyQuoteManageFragment extends MerchantBaseFragment<MyQuoteManagePre
     private List<MyQuoteManageResult> mMarketBeanList;
     private int curPage = 1;
     /**
-     * Set when a page request starts and cleared in resultFinished, so scroll callbacks during a
-     * request do not bump curPage twice.
+     * Set when a page request starts and cleared in resultFinished or onFail, so scroll callbacks
+     * during a request do not bump curPage twice.
      */
     private boolean isLoading;
     private boolean isLastPage;
@@ -194,9 +194,10 @@ public class MyQuoteManageFragment extends MerchantBaseFragment<MyQuoteManagePre
                                 bean.setTaxRate(mAdapter.getData().get(position).getQuoInfoDTOS().get(0).getGoods().get(0).getTaxRate());
                             }
                             bean.setSupplierPrice(price);
-                            // This assumes getSupplierEnquiryDetailRspDTO is non-null, and there
-                            // is no guard here.
-                            bean.setUnitCode(mAdapter.getData().get(position).getSupplierEnquiryDetailRspDTO().getUnitCode());
+                            // The unit code is set only when getSupplierEnquiryDetailRspDTO is present.
+                            if (null != mAdapter.getData().get(position).getSupplierEnquiryDetailRspDTO()) {
+                                bean.setUnitCode(mAdapter.getData().get(position).getSupplierEnquiryDetailRspDTO().getUnitCode());
+                            }
                             bean.setRemark(remark);
                             mPresenter.getSaveBarGainInfo(bean);
                         });
@@ -277,7 +278,11 @@ public class MyQuoteManageFragment extends MerchantBaseFragment<MyQuoteManagePre
 
     @Override
     public void onFail() {
-
+        if (!isRefresh) {
+            curPage--;
+            mAdapter.loadMoreFail();
+        }
+        isLoading = false;
     }
 
     @Override
