@@ -264,7 +264,7 @@ public class AnalyticsNet {
         try {
             // Needs a public no-arg constructor; if newInstance fails, data stays null and the
             // next line throws.
-            data = (T) classOfT.newInstance();
+            data = classOfT.newInstance();
         } catch (IllegalAccessException e) {
             e.printStackTrace();
         } catch (InstantiationException e) {

@@ -167,7 +167,7 @@ public class QBHttpClient {
     QBLog.w("QBHttpClient", "{");
 
     //请求方法，返回状态行
-    QBLog.w("QBHttpClient", " " + (String) connets.getRequestMethod() + " / " + " HTTP/1.1");
+    QBLog.w("QBHttpClient", " " + connets.getRequestMethod() + " / " + " HTTP/1.1");
     //请求头
     QBLog.w("QBHttpClient", " " + "Host" + ": " + connets.getRequestProperty("Host"));
     QBLog.w("QBHttpClient", " " + "Connection" + ": " + connets.getRequestProperty("Connection"));

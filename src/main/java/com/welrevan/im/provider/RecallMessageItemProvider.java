@@ -68,11 +68,11 @@ public class RecallMessageItemProvider extends IContainerItemProvider.MessagePro
         if (tag instanceof ViewHolder && content != null) {
             ViewHolder holder = (ViewHolder) tag;
             if (message.getMessageDirection() == Message.MessageDirection.SEND) {
-                ((ViewHolder) holder).contentTextView.setText("你 撤回了一条消息");
+                holder.contentTextView.setText("你 撤回了一条消息");
             } else {
                 String senderUserId = message.getSenderUserId();
                 String name = RongYunIM.getInstance().getNameBySenderId(senderUserId);
-                ((ViewHolder) holder).contentTextView.setText(name + " 撤回了一条消息");
+                holder.contentTextView.setText(name + " 撤回了一条消息");
             }
             // Elapsed time since the recall, in milliseconds; a recall 60 s ago gives during =
             // 60000.
@@ -88,10 +88,10 @@ public class RecallMessageItemProvider extends IContainerItemProvider.MessagePro
             // The edit link is shown only within 5 minutes (300000 ms) of a known recall time; a
             // zero or negative time always hides it.
             if (content.getRecallActionTime() > 0 && during < 5 * 60 * 1000) {
-                ((ViewHolder) holder).editTextView.setVisibility(View.VISIBLE);
+                holder.editTextView.setVisibility(View.VISIBLE);
                 // Remaining time is 300000 - during; after 60 s that is 240000 ms.
                 RecallEditManager.getInstance().startCountDown(message.getMessage(), 5 * 60 * 1000 - during, new RecallEditCountDownListener(holder));
-                ((ViewHolder) holder).editTextView.setOnClickListener(new View.OnClickListener() {
+                holder.editTextView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // The click posts an event on the default EventBus instead of opening the
@@ -100,7 +100,7 @@ public class RecallMessageItemProvider extends IContainerItemProvider.MessagePro
                     }
                 });
             } else {
-                ((ViewHolder) holder).editTextView.setVisibility(View.GONE);
+                holder.editTextView.setVisibility(View.GONE);
             }
         }
 

@@ -69,7 +69,7 @@ public class HomeRecommendAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
             // Only the first cover picture is shown. A null or empty list leaves the recycled
             // image as it was.
             if (data.getCoverPicUrlList() != null && data.getCoverPicUrlList().size() > 0) {
-                Glide.with(mContext).load((String) data.getCoverPicUrlList().get(0)).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(((RateRoundHomeImageView) helper.getView(R.id.item2_img)));
+                Glide.with(mContext).load(data.getCoverPicUrlList().get(0)).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(((RateRoundHomeImageView) helper.getView(R.id.item2_img)));
             }
         }
     }

@@ -140,7 +140,7 @@ public class MarketMasterFragment extends CustomBaseFragment<MarketFragment1Pres
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The adapter's data has no header rows, so position indexes the list items
                 // directly; the instanceof check skips anything that is not a MarketBean.
-                Object item = (Object) adapter.getData().get(position);
+                Object item = adapter.getData().get(position);
                 if (item instanceof MarketBean) {
                     Bundle bundle = new Bundle();
                     bundle.putString("web_url", Api.MARKET_DETAIL_H5 + ((MarketBean) item).getArticleId());

@@ -204,7 +204,7 @@ public class MarketNewsFragment extends CustomBaseFragment<MarketNewsFragmentPre
 
                         if(mAdapter.getData().get(firstVisibleItemPosition) instanceof NewsFlashBean){
 
-                            NewsFlashBean bean=(NewsFlashBean)mAdapter.getData().get(firstVisibleItemPosition);
+                            NewsFlashBean bean=mAdapter.getData().get(firstVisibleItemPosition);
                             // Release time must match "yyyy-MM-dd HH:mm:ss". Month is shown
                             // without a leading zero plus "月", and the day as two digits: month 3,
                             // day 5 gives "3月" and "05". On a parse failure the error is logged

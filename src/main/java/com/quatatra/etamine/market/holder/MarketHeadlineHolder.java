@@ -80,7 +80,7 @@ public class MarketHeadlineHolder extends BaseViewHolder {
                     .error(R.drawable.iv_loading )
                     .placeholder(R.drawable.iv_loading )
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
-                    .into((ImageView) endImage);
+                    .into(endImage);
             // The bottom spacing is 19 dp for the right-side picture layout and 12 dp for the
             // others.
             bottomView.getLayoutParams().height = ConvertUtils.toPx(bottomView.getContext(),19f);
@@ -107,14 +107,14 @@ public class MarketHeadlineHolder extends BaseViewHolder {
                                 .error(R.drawable.iv_loading )
                                 .placeholder(R.drawable.iv_loading )
                                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
-                                .into((ImageView) singleImage);
+                                .into(singleImage);
                     }else {
                         Glide.with(itemView.getContext())
                                 .load(bean.getCoverPicUrl())
                                 .error(R.drawable.iv_loading )
                                 .placeholder(R.drawable.iv_loading )
                                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
-                                .into((ImageView) singleImage);
+                                .into(singleImage);
                     }
                 }else if(bean.getMediaType().equals("text_type")){
                     //图片为空，文字类型
@@ -126,7 +126,7 @@ public class MarketHeadlineHolder extends BaseViewHolder {
                             .error(R.drawable.iv_loading )
                             .placeholder(R.drawable.iv_loading )
                             .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
-                            .into((ImageView) endImage);
+                            .into(endImage);
                     bottomView.getLayoutParams().height = ConvertUtils.toPx(bottomView.getContext(),19f);
                     videoIcon.setVisibility(View.GONE);
 
@@ -147,7 +147,7 @@ public class MarketHeadlineHolder extends BaseViewHolder {
                         .error(R.drawable.iv_loading )
                         .placeholder(R.drawable.iv_loading )
                         .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
-                        .into((ImageView) singleImage);
+                        .into(singleImage);
                 // For any other media type the video icon keeps its previous visibility.
                 if (bean.getMediaType().equals("vedio_type")){
                     videoIcon.setVisibility(View.VISIBLE);
@@ -179,19 +179,19 @@ public class MarketHeadlineHolder extends BaseViewHolder {
                         .error(R.drawable.iv_loading )
                         .placeholder(R.drawable.iv_loading )
                         .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
-                        .into((ImageView) imgOne);
+                        .into(imgOne);
                 Glide.with(itemView.getContext())
                         .load(bean.getContentPicUrlList().get(1))
                         .error(R.drawable.iv_loading )
                         .placeholder(R.drawable.iv_loading )
                         .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
-                        .into((ImageView) imgTwo);
+                        .into(imgTwo);
                 Glide.with(itemView.getContext())
                         .load(bean.getContentPicUrlList().get(2))
                         .error(R.drawable.iv_loading )
                         .placeholder(R.drawable.iv_loading )
                         .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
-                        .into((ImageView) imgThree);
+                        .into(imgThree);
 
             }
 

@@ -188,7 +188,7 @@ public class MarketOrderDetailActivity extends MerchantBaseActivity<MarketOrderD
                     Bundle bundle = new Bundle();
                     // Each goods row opens a web page built from the code-list URL plus that row's
                     // detail id; sharing and the page title are turned off.
-                    bundle.putString("web_url", Api.MARKET_DETAIL_CODE_LIST + ((MarketOrderResult.DetailsBean) mAdapter.getData().get(position)).getSellerAllotGoodsDetailId());
+                    bundle.putString("web_url", Api.MARKET_DETAIL_CODE_LIST + mAdapter.getData().get(position).getSellerAllotGoodsDetailId());
                     bundle.putBoolean("haveShare", false);
                     bundle.putBoolean("hideTitle", true);
                     start(MarketDetailActivity.class, bundle);
@@ -202,7 +202,7 @@ public class MarketOrderDetailActivity extends MerchantBaseActivity<MarketOrderD
                     Bundle bundle = new Bundle();
                     // Shipping notes use the same code-list URL as goods rows, keyed by the
                     // receipt header id.
-                    bundle.putString("web_url", Api.MARKET_DETAIL_CODE_LIST + ((MarketOrderResult.ReceiptHeaderListBean) mSendGoodsAdapter.getData().get(position)).getInbReceiptHeaderId());
+                    bundle.putString("web_url", Api.MARKET_DETAIL_CODE_LIST + mSendGoodsAdapter.getData().get(position).getInbReceiptHeaderId());
                     bundle.putBoolean("haveShare", false);
                     bundle.putBoolean("hideTitle", true);
                     start(MarketDetailActivity.class, bundle);

@@ -201,7 +201,7 @@ public class ProductAddActivity extends MerchantBaseActivity<ProductQuoteAddPres
     private void setSelectCountText() {
         int selectCount = 0;
         for (int i = 0; i < mAdapter.getData().size(); i++) {
-            if (((ProductQuoteBean) mAdapter.getData().get(i)).isSelect()) {
+            if (mAdapter.getData().get(i).isSelect()) {
                 selectCount += 1;
             }
         }
@@ -260,9 +260,9 @@ public class ProductAddActivity extends MerchantBaseActivity<ProductQuoteAddPres
                 mSelectProductList.clear();
                 List<String> list = new ArrayList<>();
                 for (int i = 0; i < mAdapter.getData().size(); i++) {
-                    if (((ProductQuoteBean) mAdapter.getData().get(i)).isSelect()) {
-                        list.add(((ProductQuoteBean) mAdapter.getData().get(i)).getCommodityId());
-                        mSelectProductList.add(((ProductQuoteBean) mAdapter.getData().get(i)));
+                    if (mAdapter.getData().get(i).isSelect()) {
+                        list.add(mAdapter.getData().get(i).getCommodityId());
+                        mSelectProductList.add(mAdapter.getData().get(i));
                     }
                 }
                 // The add request is sent only if at least one product is selected; otherwise a
@@ -279,7 +279,7 @@ public class ProductAddActivity extends MerchantBaseActivity<ProductQuoteAddPres
             case R.id.tv_select_all:
                 mSelectAll = !mSelectAll;
                 for (int i = 0; i < mAdapter.getData().size(); i++) {
-                    ((ProductQuoteBean) mAdapter.getData().get(i)).setSelect(mSelectAll);
+                    mAdapter.getData().get(i).setSelect(mSelectAll);
                 }
                 mAdapter.notifyDataSetChanged();
                 setSelectCountText();

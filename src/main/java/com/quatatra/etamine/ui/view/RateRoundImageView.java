@@ -33,7 +33,7 @@ public class RateRoundImageView extends RoundedImageView {
         int measuredWidth = getMeasuredWidth();
         // The height follows the measured width divided by rate, so with a width of 300 px and a
         // rate of 1.5 the height becomes 200. At a rate of 1 the view is square.
-        int newHeight = (int) ((float) measuredWidth / (float) rate);
+        int newHeight = (int) ((float) measuredWidth / rate);
         setMeasuredDimension(measuredWidth, newHeight);
     }
 }

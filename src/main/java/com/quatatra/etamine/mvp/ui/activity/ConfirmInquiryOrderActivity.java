@@ -394,7 +394,7 @@ public class ConfirmInquiryOrderActivity extends CustomBaseActivity<ConfirmOrder
                         if (start < 0) {
                             continue;
                         }
-                        textView1.setSpan(new ForegroundColorSpan((int) 0xFFFF0036), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        textView1.setSpan(new ForegroundColorSpan(0xFFFF0036), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                     discountDis.setText(textView1);
                 }

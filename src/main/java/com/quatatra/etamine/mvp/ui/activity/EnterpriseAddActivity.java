@@ -321,7 +321,7 @@ public class EnterpriseAddActivity extends CustomBaseActivity<EnterpriseAddPrese
         Display d = getWindowManager().getDefaultDisplay(); // 获取屏幕宽、高用
         WindowManager.LayoutParams p = window.getAttributes(); // 获取对话框当前的参数值
         // Stretches the bottom dialog to the full screen width.
-        p.width = (int) d.getWidth(); // 宽度设置为屏幕宽度
+        p.width = d.getWidth(); // 宽度设置为屏幕宽度
         window.setAttributes(p); // 设置生效
         dialog.show();
         camera.setOnClickListener(new View.OnClickListener() {

@@ -272,13 +272,13 @@ public class GoodsListActivity extends CustomBaseActivity<GoodsListPresenter> im
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
                     case R.id.iv_compare:
-                        ProductDetailBean addCompareChange = (ProductDetailBean) mAdapter.getData().get(position);
+                        ProductDetailBean addCompareChange = mAdapter.getData().get(position);
                         addCompare(position, addCompareChange, mAdapter, true);
                         break;
                     case R.id.iv_shopping_car:
                         // Type 3 matches findGoodsType, so the buy-number event coming back from
                         // this dialog is handled in onShoppingCarBuyNumEvent.
-                        showShoppingCar((ProductDetailBean) mAdapter.getData().get(position), 3);
+                        showShoppingCar(mAdapter.getData().get(position), 3);
                         break;
                 }
             }

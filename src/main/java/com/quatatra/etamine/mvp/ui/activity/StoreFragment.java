@@ -213,7 +213,7 @@ public class StoreFragment extends CustomBaseFragment<StorePresenter> implements
                 // RecyclerView only reports deltas.
                 scrollY += dy;
 
-                float mHeightPx = (float) Math.abs(scrollY * 1f);
+                float mHeightPx = Math.abs(scrollY * 1f);
 
                 float maxScroll = 200f;
                 //【0,1】

@@ -819,7 +819,7 @@ public class UserInfoActivity extends CustomBaseActivity<UserInfoPresenter> impl
                     mSetIdentifyDialog.dismiss();
                     mSetIdentifyDialog = null;
                 }
-                mSetIdentifyDialog = SetIdentifyDialog.newInstance((ArrayList<DictCategoryCodeResult.CRMCUSTOMERGRADEBean>) dictCategoryCodeBean.getIDENTITY_TYPE(),
+                mSetIdentifyDialog = SetIdentifyDialog.newInstance(dictCategoryCodeBean.getIDENTITY_TYPE(),
                         mLibUserInfoBean.getIdentity());
                 mSetIdentifyDialog.setDialogWindowCallback(new SetIdentifyDialog.DialogWindowCallback() {
                     @Override

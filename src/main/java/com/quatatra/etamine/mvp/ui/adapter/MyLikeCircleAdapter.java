@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -39,8 +38,8 @@ public class MyLikeCircleAdapter extends BaseQuickAdapter<CirclesListResult, Bas
         // Without an avatar URL no load is started; any pending load is cleared and the default
         // avatar is shown.
         if (!TextUtils.isEmpty(item.getAvatarUrl()))
-            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(item.getAvatarUrl())
-                    .fallback(R.drawable.ic_my)).error(R.drawable.ic_my)).diskCacheStrategy(DiskCacheStrategy.RESOURCE))
+            Glide.with(context).load(item.getAvatarUrl())
+                    .fallback(R.drawable.ic_my).error(R.drawable.ic_my).diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .into((RoundedImageView) helper.getView(R.id.iv_circles_head));
         else {
             Glide.with(context).clear((RoundedImageView) helper.getView(R.id.iv_circles_head));

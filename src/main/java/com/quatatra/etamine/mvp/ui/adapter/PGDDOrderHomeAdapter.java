@@ -179,7 +179,7 @@ public class PGDDOrderHomeAdapter extends BaseQuickAdapter<DDOrderListPGResultBe
     public void setEmptyView(boolean isHome){
         View emptyView = View.inflate(mContext,R.layout.item_empty1,null);
         TextView tvEmpty=(TextView)emptyView.findViewById(R.id.tv_empty);
-        View tvStroll=(View)emptyView.findViewById(R.id.tv_stroll);
+        View tvStroll=emptyView.findViewById(R.id.tv_stroll);
         if (isHome){
             tvStroll.setVisibility(View.VISIBLE);
             tvEmpty.setText("还没有订单信息，去逛逛吧");

@@ -92,7 +92,7 @@ public class AttestationRecordFragment extends CustomBaseFragment<EnterpriseCert
 
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
 
-            EnterPriseVisaListResult item = (EnterPriseVisaListResult) mAdapter.getData().get(position);
+            EnterPriseVisaListResult item = mAdapter.getData().get(position);
             String url = Api.ENTER_PRISE_VISA_STATUS + "&id=" + item.getId() + "&status=1";
             Intent intent = new Intent(getContext(), MarketDetailActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -157,8 +157,8 @@ public class InquiryManageFragment extends CustomBaseFragment<InquiryManageFragm
                             // The row is read again when the user confirms, so a reload while the
                             // dialog is open can make position point at a different sheet or go
                             // past the end.
-                            if ((((InquiryResultBean) mAdapter.getData().get(position)).getRfqInfoId()) != null) {
-                                mPresenter.deleteInquiry(((InquiryResultBean) mAdapter.getData().get(position)).getRfqInfoId());
+                            if ((mAdapter.getData().get(position).getRfqInfoId()) != null) {
+                                mPresenter.deleteInquiry(mAdapter.getData().get(position).getRfqInfoId());
                             }
                         });
                         dialogFragment.show(getFragmentManager(), getClass().getName());

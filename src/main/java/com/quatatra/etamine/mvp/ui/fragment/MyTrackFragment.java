@@ -128,7 +128,7 @@ public class MyTrackFragment extends CustomBaseFragment<MyTrackPresenter> implem
                 if (o instanceof ProductDetailBean) {
                     // Clicks on items whose getInvalid() is true are ignored, so no detail screen
                     // opens for them.
-                    if(!((ProductDetailBean) mAdapter.getData().get(position)).getInvalid()){
+                    if(!mAdapter.getData().get(position).getInvalid()){
                         MarketDetailActivity.startGoodsDetail(getActivity(),((ProductDetailBean) o).getId());
                     }
 

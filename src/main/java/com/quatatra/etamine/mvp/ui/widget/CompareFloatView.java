@@ -179,7 +179,7 @@ public class CompareFloatView extends ConstraintLayout {
                 switch (view.getId()) {
                     case R.id.iv_pic_delete://删除
                         //先更新本地数据
-                        CompareGoodsSelectorBean item = (CompareGoodsSelectorBean) mCompareSelectorAdapter.getData().get(position);
+                        CompareGoodsSelectorBean item = mCompareSelectorAdapter.getData().get(position);
                         for (int i = 0; i < CompareGoodsManager.getInstance().mGoodsList.size(); i++) {
                             // This matches by product id against the shared manager list. The loop
                             // breaks after one removal because removing shifts the indices.
