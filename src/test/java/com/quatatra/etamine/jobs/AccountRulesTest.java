@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Rules of the account screens (jobs 2 to 5): the no-account login steps, the code screen, the password rule, profile input. */
+/** Rules of the account screens: the no-account login steps, the code screen, the password rule, profile input. */
 @RunWith(AppTestRunner.class)
 public class AccountRulesTest {
 

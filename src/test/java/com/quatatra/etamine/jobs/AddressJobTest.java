@@ -51,7 +51,7 @@ import com.quatatra.etamine.AppTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 6: the address book (list, add with the area picker, edit, default, delete) and picking one for an order. */
+/** The address book (list, add with the area picker, edit, default, delete) and picking one for an order. */
 @RunWith(AppTestRunner.class)
 public class AddressJobTest {
 

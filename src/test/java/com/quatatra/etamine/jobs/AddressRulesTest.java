@@ -45,7 +45,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
-/** Rules of the address book (job 6): the area picker's levels and its closing with the screen, the empty book, and the order's address deleted. */
+/** Rules of the address book: the area picker's levels and its closing with the screen, the empty book, and the order's address deleted. */
 @RunWith(AppTestRunner.class)
 public class AddressRulesTest {
 

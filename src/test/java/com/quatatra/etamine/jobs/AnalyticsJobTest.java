@@ -39,7 +39,7 @@ import java.util.Map;
 
 import backend.BackendServer;
 
-/** Job 26: buried points and page events reported to the analytics endpoint. */
+/** Buried points and page events reported to the analytics endpoint. */
 @RunWith(AppTestRunner.class)
 public class AnalyticsJobTest {
 

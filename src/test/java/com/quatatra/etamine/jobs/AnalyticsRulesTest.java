@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 
 import backend.BackendServer;
 
-/** Job 26's rules: the events an H5 page reports through the bridge, by kind, with the page's own fields kept or filled in. */
+/** The analytics rules: the events an H5 page reports through the bridge, by kind, with the page's own fields kept or filled in. */
 @RunWith(AppTestRunner.class)
 public class AnalyticsRulesTest {
 

@@ -37,7 +37,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Collections;
 
-/** Job 5: the avatar picked from the album, cropped, uploaded through OSSViewModel and saved on the profile. */
+/** The avatar picked from the album, cropped, uploaded through OSSViewModel and saved on the profile. */
 @RunWith(AppTestRunner.class)
 public class AvatarJobTest {
 

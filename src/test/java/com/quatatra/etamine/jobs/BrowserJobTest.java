@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import com.quatatra.etamine.AppTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
-/** Job 21: the browser and H5 screens, the page's calls into the JS bridge, the file chooser and downloads. */
+/** The browser and H5 screens, the page's calls into the JS bridge, the file chooser and downloads. */
 @RunWith(AppTestRunner.class)
 public class BrowserJobTest {
 

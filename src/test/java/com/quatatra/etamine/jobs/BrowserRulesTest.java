@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowWebView;
 
-/** Job 21's rules: how the H5 bridge (hybird://host/action?json) treats unknown, malformed and well-formed calls. */
+/** The browser's rules: how the H5 bridge (hybird://host/action?json) treats unknown, malformed and well-formed calls. */
 @RunWith(AppTestRunner.class)
 public class BrowserRulesTest {
 

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 9: adding goods to the cart from the goods list's quantity dialog, the cart badge, and the cart entries. */
+/** Adding goods to the cart from the goods list's quantity dialog, the cart badge, and the cart entries. */
 @RunWith(AppTestRunner.class)
 public class CartAddJobTest {
 

@@ -35,7 +35,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Job 9: the shopping cart: add, change the quantity, delete, send the selection to an inquiry. */
+/** The shopping cart: add, change the quantity, delete, send the selection to an inquiry. */
 @RunWith(AppTestRunner.class)
 public class CartJobTest {
 

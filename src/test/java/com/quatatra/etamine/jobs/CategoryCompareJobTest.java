@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 
 import java.util.List;
 
-/** Job 7: goods, the category tab (first-level categories on the left, the chosen one's sub-categories on the right). */
+/** Goods, the category tab (first-level categories on the left, the chosen one's sub-categories on the right). */
 @RunWith(AppTestRunner.class)
 public class CategoryCompareJobTest {
 

@@ -47,7 +47,7 @@ import org.junit.runner.RunWith;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Job 19: supply posts in the supply circle, and saving ("following") circle posts into my favourites. */
+/** Supply posts in the supply circle, and saving ("following") circle posts into my favourites. */
 @RunWith(AppTestRunner.class)
 public class CirclesAttentionJobTest {
 

@@ -36,7 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import com.quatatra.etamine.AppTestRunner;
 
-/** Job 19: circles (supply and demand lists), posting a message and my demand. */
+/** Circles (supply and demand lists), posting a message and my demand. */
 @RunWith(AppTestRunner.class)
 public class CirclesJobTest {
 

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 
 import java.util.List;
 
-/** Job 19's rules: a post's row caps its comment count at 99+, shows an old post's date, and calls the poster's phone. */
+/** The circles' rules: a post's row caps its comment count at 99+, shows an old post's date, and calls the poster's phone. */
 @RunWith(AppTestRunner.class)
 public class CirclesRulesTest {
 

@@ -36,7 +36,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Job 11: confirm order, as the app opens it from a quoted inquiry's detail, for two quoted lines and a picked address. */
+/** Confirm order, as the app opens it from a quoted inquiry's detail, for two quoted lines and a picked address. */
 @RunWith(AppTestRunner.class)
 public class ConfirmOrderJobTest {
 

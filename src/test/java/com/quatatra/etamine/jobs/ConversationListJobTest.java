@@ -37,7 +37,7 @@ import io.rong.imkit.R;
 import io.rong.imkit.RongIM;
 import io.rong.imlib.model.Conversation;
 
-/** Job 17: IM chat, the Messages tab's conversation list (last message of each chat, latest first; a tap opens it). */
+/** IM chat, the Messages tab's conversation list (last message of each chat, latest first; a tap opens it). */
 @RunWith(AppTestRunner.class)
 public class ConversationListJobTest {
     private final List<ActivityController<ConversationActivity>> chats = new ArrayList<>();

@@ -48,7 +48,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Job 15: credit apply from the wait-pay list that a push opens (its scheme names the screen), the loans that
+ * Credit apply from the wait-pay list that a push opens (its scheme names the screen), the loans that
  * apply records and their status refresh, and the finance register's success screen.
  */
 @RunWith(AppTestRunner.class)

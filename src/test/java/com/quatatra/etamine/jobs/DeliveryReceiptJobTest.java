@@ -66,7 +66,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Job 11, confirm receipt: the delivery notes the home's receipt button lists, and the outbound orders the home opens for new-system buyers. */
+/** Confirm receipt: the delivery notes the home's receipt button lists, and the outbound orders the home opens for new-system buyers. */
 @RunWith(AppTestRunner.class)
 public class DeliveryReceiptJobTest {
 

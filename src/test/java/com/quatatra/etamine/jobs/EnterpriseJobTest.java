@@ -48,7 +48,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-/** Job 12: enterprise certification: add (with the legal person's SMS code), the records list, detail. */
+/** Enterprise certification: add (with the legal person's SMS code), the records list, detail. */
 @RunWith(AppTestRunner.class)
 public class EnterpriseJobTest {
     private static final String LEGAL_PHONE = "13900000001";

@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import com.quatatra.etamine.AppTestRunner;
 
-/** Job 15 (finance): the mine tab's wallet, opened with a finance-platform token. */
+/** Finance: the mine tab's wallet, opened with a finance-platform token. */
 @RunWith(AppTestRunner.class)
 public class FinanceJobTest {
 

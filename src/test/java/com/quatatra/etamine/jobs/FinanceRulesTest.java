@@ -24,7 +24,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Rules of the mine tab's finance panel (job 15): an active wallet and credit line show their amounts, the eye masks them and is remembered. */
+/** Rules of the mine tab's finance panel: an active wallet and credit line show their amounts, the eye masks them and is remembered. */
 @RunWith(AppTestRunner.class)
 public class FinanceRulesTest {
 

@@ -36,7 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 1: on the first start after a login the user chooses an identity, then interests, which are saved. */
+/** On the first start after a login the user chooses an identity, then interests, which are saved. */
 @RunWith(AppTestRunner.class)
 public class FirstStartChoiceJobTest {
 

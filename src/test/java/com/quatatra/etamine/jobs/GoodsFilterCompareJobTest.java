@@ -43,7 +43,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Job 7: the goods list's filters (drop-down and side panel) and the comparison of goods picked from the list. */
+/** The goods list's filters (drop-down and side panel) and the comparison of goods picked from the list. */
 @RunWith(AppTestRunner.class)
 public class GoodsFilterCompareJobTest {
 

@@ -32,7 +32,7 @@ import com.quatatra.etamine.AppTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 7: search and hot words, goods list with its price order, goods detail. */
+/** Search and hot words, goods list with its price order, goods detail. */
 @RunWith(AppTestRunner.class)
 public class GoodsJobTest {
 

@@ -45,7 +45,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Rules of the goods screens (jobs 7 and 8): the search history, an empty result, the compare limit, managing likes. */
+/** Rules of the goods screens: the search history, an empty result, the compare limit, managing likes. */
 @RunWith(AppTestRunner.class)
 public class GoodsRulesTest {
 

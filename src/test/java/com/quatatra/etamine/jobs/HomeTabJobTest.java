@@ -42,7 +42,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Job 1: the main screen's home tab: banner, daily averages, menu, its recommend tabs and goods, the way to search, to a category and to a goods' detail. */
+/** The main screen's home tab: banner, daily averages, menu, its recommend tabs and goods, the way to search, to a category and to a goods' detail. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

@@ -39,7 +39,7 @@ import io.rong.imkit.R;
 import io.rong.imkit.RongIM;
 import io.rong.imlib.model.Conversation;
 
-/** Job 17: IM chat, a card picked through the "+" board's plugin (an order) is sent and shown by its provider. */
+/** IM chat, a card picked through the "+" board's plugin (an order) is sent and shown by its provider. */
 @RunWith(AppTestRunner.class)
 public class ImCardJobTest {
 

@@ -43,7 +43,7 @@ import io.rong.imlib.model.Conversation;
 
 import java.time.Duration;
 
-/** Job 17: IM chat (a group conversation, text sent and shown, group members, report). */
+/** IM chat (a group conversation, text sent and shown, group members, report). */
 @RunWith(AppTestRunner.class)
 public class ImJobTest {
 

@@ -67,7 +67,7 @@ import io.rong.imkit.RongIM;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 
-/** Job 17: IM chat, goods and inquiry cards picked on the "+" board, a voice clip and a picture sent into the chat. */
+/** IM chat, goods and inquiry cards picked on the "+" board, a voice clip and a picture sent into the chat. */
 @RunWith(AppTestRunner.class)
 @Config(shadows = ImMediaCardJobTest.Microphone.class)
 public class ImMediaCardJobTest {

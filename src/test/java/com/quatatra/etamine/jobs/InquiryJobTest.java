@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Job 10: confirm and send an inquiry (RFQ) from the cart's selection, one per supplier. */
+/** Confirm and send an inquiry (RFQ) from the cart's selection, one per supplier. */
 @RunWith(AppTestRunner.class)
 public class InquiryJobTest {
 

@@ -47,7 +47,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Job 10: the buyer's inquiries from the mine tab, their detail before and after the supplier quotes, 立即下单, and the buyer confirming one quote and refusing another. */
+/** The buyer's inquiries from the mine tab, their detail before and after the supplier quotes, 立即下单, and the buyer confirming one quote and refusing another. */
 @RunWith(AppTestRunner.class)
 public class InquiryManageJobTest {
 

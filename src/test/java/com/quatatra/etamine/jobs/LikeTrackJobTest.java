@@ -27,7 +27,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Job 8: the goods the user likes are listed on the likes screen, the latest first. */
+/** The goods the user likes are listed on the likes screen, the latest first. */
 @RunWith(AppTestRunner.class)
 public class LikeTrackJobTest {
 

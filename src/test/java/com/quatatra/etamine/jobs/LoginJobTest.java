@@ -60,7 +60,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Scanner;
 
-/** Job 2: log in by password or SMS code, one-tap and WeChat/Alipay sign-in, log out, token refresh. */
+/** Log in by password or SMS code, one-tap and WeChat/Alipay sign-in, log out, token refresh. */
 @RunWith(AppTestRunner.class)
 public class LoginJobTest {
 

@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 13: the market tab of the main screen: the price list (市场行情), the news channels (快讯) and the headlines (头条). */
+/** The market tab of the main screen: the price list (市场行情), the news channels (快讯) and the headlines (头条). */
 @RunWith(AppTestRunner.class)
 public class MarketIndexJobTest {
     private static final List<String> QUOTES = Arrays.asList("32S精梳棉纱", "涤纶短纤", "3128B皮棉");

@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import com.quatatra.etamine.AppTestRunner;
 
-/** Job 13: market masters (the specials), a special's articles and an article's page. */
+/** Market masters (the specials), a special's articles and an article's page. */
 @RunWith(AppTestRunner.class)
 public class MarketJobTest {
 

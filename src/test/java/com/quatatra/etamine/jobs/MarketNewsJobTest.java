@@ -19,7 +19,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 13 (market): a market search lists the news flashes that hold the keyword. */
+/** Market: a market search lists the news flashes that hold the keyword. */
 @RunWith(AppTestRunner.class)
 public class MarketNewsJobTest {
 

@@ -44,7 +44,7 @@ import org.junit.runner.RunWith;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Job 14 (merchant centre): the seller confirms or rejects market orders; the list's state tabs; the withdrawals of an order. */
+/** Merchant centre: the seller confirms or rejects market orders; the list's state tabs; the withdrawals of an order. */
 @RunWith(AppTestRunner.class)
 public class MarketOrderJobTest {
 

@@ -61,7 +61,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Job 14 (merchant centre): its home from the mine tab, adding products, quoting an inquiry, the market orders. */
+/** Merchant centre: its home from the mine tab, adding products, quoting an inquiry, the market orders. */
 @RunWith(AppTestRunner.class)
 public class MerchantCentreJobTest {
 

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Job 14 (merchant centre): 收款 of an order the seller took on, a bank card added from its withdrawal screen, then a withdrawal to it. */
+/** Merchant centre: 收款 of an order the seller took on, a bank card added from its withdrawal screen, then a withdrawal to it. */
 @RunWith(AppTestRunner.class)
 public class MerchantJobTest {
 

@@ -38,7 +38,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Job 14 (merchant centre): buyers' inquiries wait in "my quotes"; one opens its detail, where a quote needs its tax rate and price. */
+/** Merchant centre: buyers' inquiries wait in "my quotes"; one opens its detail, where a quote needs its tax rate and price. */
 @RunWith(AppTestRunner.class)
 public class MerchantQuoteJobTest {
 

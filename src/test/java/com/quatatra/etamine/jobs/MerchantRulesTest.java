@@ -49,7 +49,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Rules the merchant centre's money forms (job 14) rest on: each field of a withdrawal and of a bank card, in the code's order. */
+/** Rules the merchant centre's money forms rest on: each field of a withdrawal and of a bank card, in the code's order. */
 @RunWith(AppTestRunner.class)
 public class MerchantRulesTest {
 

@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import com.quatatra.etamine.AppTestRunner;
 
-/** Job 16: notifications and the message centre, with read state. */
+/** Notifications and the message centre, with read state. */
 @RunWith(AppTestRunner.class)
 public class NotificationJobTest {
 

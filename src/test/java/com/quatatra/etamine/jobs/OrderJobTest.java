@@ -33,7 +33,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Job 11: confirm an order for a goods with the buyer's enterprise and address; it waits for payment. */
+/** Confirm an order for a goods with the buyer's enterprise and address; it waits for payment. */
 @RunWith(AppTestRunner.class)
 public class OrderJobTest {
 

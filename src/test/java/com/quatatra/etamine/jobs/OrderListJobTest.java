@@ -48,7 +48,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Job 11: the order centre's lists, the wait-pay list and its pay link, the order detail, cancel, comment and the survey. */
+/** The order centre's lists, the wait-pay list and its pay link, the order detail, cancel, comment and the survey. */
 @RunWith(AppTestRunner.class)
 public class OrderListJobTest {
 

@@ -38,7 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import com.quatatra.etamine.AppTestRunner;
 
-/** Job 4: forgot password (from the login screen) and change password (from the settings). */
+/** Forgot password (from the login screen) and change password (from the settings). */
 @RunWith(AppTestRunner.class)
 public class PasswordJobTest {
 

@@ -36,7 +36,7 @@ import com.quatatra.etamine.AppTestRunner;
 
 import java.time.Duration;
 
-/** Job 18: points (balance, tasks, detail) and the reward animation screen. */
+/** Points (balance, tasks, detail) and the reward animation screen. */
 @RunWith(AppTestRunner.class)
 public class PointsJobTest {
 

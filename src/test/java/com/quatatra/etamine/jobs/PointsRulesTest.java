@@ -23,7 +23,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 18's rules: only the unfinished "post supply or demand" task offers a to-do button, earning tasks show in red, and the button goes home. */
+/** The points' rules: only the unfinished "post supply or demand" task offers a to-do button, earning tasks show in red, and the button goes home. */
 @RunWith(AppTestRunner.class)
 public class PointsRulesTest {
 

@@ -45,7 +45,7 @@ import com.quatatra.etamine.AppTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 25: push receivers and services route a push to its screen. */
+/** Push receivers and services route a push to its screen. */
 @RunWith(AppTestRunner.class)
 public class PushJobTest {
 

@@ -41,7 +41,7 @@ import org.robolectric.Robolectric;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 25's rules: which screen each command code of a tapped push opens, and what a push the app can't route does. */
+/** The push rules: which screen each command code of a tapped push opens, and what a push the app can't route does. */
 @RunWith(AppTestRunner.class)
 public class PushRulesTest {
 

@@ -43,7 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import com.quatatra.etamine.AppTestRunner;
 
-/** Job 3: register (phone, code, password, tags) and bind a phone. */
+/** Register (phone, code, password, tags) and bind a phone. */
 @RunWith(AppTestRunner.class)
 public class RegisterJobTest {
     private static final String NEW_PHONE = "13900000001";

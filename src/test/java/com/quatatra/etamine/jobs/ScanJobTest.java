@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 
-/** Job 22: the scanner asks for the camera, decodes a code in its frame and hands the value back to the caller. */
+/** The scanner asks for the camera, decodes a code in its frame and hands the value back to the caller. */
 @RunWith(AppTestRunner.class)
 public class ScanJobTest {
 

@@ -20,7 +20,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 22's rules: an empty code is ignored, and so is a code read within 3 s of the last one. */
+/** The scanner's rules: an empty code is ignored, and so is a code read within 3 s of the last one. */
 @RunWith(AppTestRunner.class)
 public class ScanRulesTest {
 

@@ -47,7 +47,7 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.security.Permission;
 
-/** Job 20: settings: check for update and download, clear cache, about, environment switch. */
+/** Settings: check for update and download, clear cache, about, environment switch. */
 @RunWith(AppTestRunner.class)
 public class SettingsJobTest {
 

@@ -26,7 +26,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 20's rules: an app as new as the published one is told so; a forced update can't be put off, an optional one can. */
+/** The settings' rules: an app as new as the published one is told so; a forced update can't be put off, an optional one can. */
 @RunWith(AppTestRunner.class)
 public class SettingsRulesTest {
 

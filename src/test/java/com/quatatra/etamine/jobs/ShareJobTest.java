@@ -43,7 +43,7 @@ import com.quatatra.etamine.AppTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 24: share (WeChat and others) and the WeChat entry screen. */
+/** Share (WeChat and others) and the WeChat entry screen. */
 @RunWith(AppTestRunner.class)
 public class ShareJobTest {
 

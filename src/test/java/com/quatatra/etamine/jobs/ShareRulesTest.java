@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Job 24's rules: QQ targets need QQ; a share without a title uses its text, and without a link sends the picture's address. */
+/** The share rules: QQ targets need QQ; a share without a title uses its text, and without a link sends the picture's address. */
 @RunWith(AppTestRunner.class)
 public class ShareRulesTest {
 

@@ -35,7 +35,7 @@ import org.junit.runner.RunWith;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Job 12: switching the current enterprise from the mine tab's enterprise name. */
+/** Switching the current enterprise from the mine tab's enterprise name. */
 @RunWith(AppTestRunner.class)
 public class SwitchEnterpriseJobTest {
 

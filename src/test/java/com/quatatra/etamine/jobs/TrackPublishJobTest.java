@@ -33,7 +33,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Job 8: the goods the user looked at (footprints) and the user's own posts, listed latest first. */
+/** The goods the user looked at (footprints) and the user's own posts, listed latest first. */
 @RunWith(AppTestRunner.class)
 public class TrackPublishJobTest {
 

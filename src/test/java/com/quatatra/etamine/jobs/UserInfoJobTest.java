@@ -42,7 +42,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 
-/** Job 5: user info (name, nickname, signature) shown and edited. */
+/** User info (name, nickname, signature) shown and edited. */
 @RunWith(AppTestRunner.class)
 public class UserInfoJobTest {
 

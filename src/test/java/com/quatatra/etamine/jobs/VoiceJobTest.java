@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 23: voice help: what the user says becomes text, is asked of the assistant, and falls back to a goods search. */
+/** Voice help: what the user says becomes text, is asked of the assistant, and falls back to a goods search. */
 @RunWith(AppTestRunner.class)
 public class VoiceJobTest {
 

@@ -21,7 +21,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 23's rules: a tap on an answer of the assistant opens the page the answer names. */
+/** The voice help's rules: a tap on an answer of the assistant opens the page the answer names. */
 @RunWith(AppTestRunner.class)
 public class VoiceRulesTest {
 

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-/** The relative time the notification list shows for a message (job 16), one case per branch of the app's own rule. */
+/** The relative time the notification list shows for a message, one case per branch of the app's own rule. */
 @RunWith(AppTestRunner.class)
 public class TimeUtilsRulesTest {
 
