@@ -6,10 +6,10 @@ import com.welrevan.im.dialog.CloseInquiryDialog;
     /**
      * Closes the inquiry only on confirm; cancelling the dialog does nothing.
      */
-    class ConversationFragmentEx$10 implements CloseInquiryDialog.DialogListener {
+    class CloseInquiryListener implements CloseInquiryDialog.DialogListener {
         final ConversationFragmentEx fragment;
 
-        ConversationFragmentEx$10(ConversationFragmentEx fragmentex) {
+        CloseInquiryListener(ConversationFragmentEx fragmentex) {
             this.fragment = fragmentex;
         }
 

@@ -11,10 +11,10 @@ import java.util.Map;
     /**
      * Cancel closes the inquiry, while confirm opens bargaining instead; both log analytics.
      */
-    class ConversationFragmentEx$11 implements CloseInquiryReplyDialog.DialogListener {
+    class CloseInquiryReplyListener implements CloseInquiryReplyDialog.DialogListener {
         final ConversationFragmentEx fragment;
 
-        ConversationFragmentEx$11(ConversationFragmentEx fragmentex) {
+        CloseInquiryReplyListener(ConversationFragmentEx fragmentex) {
             this.fragment = fragmentex;
         }
 
