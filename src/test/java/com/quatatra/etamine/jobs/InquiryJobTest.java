@@ -5,6 +5,7 @@ import static com.quatatra.etamine.jobs.TradeSteps.app;
 import static com.quatatra.etamine.jobs.TradeSteps.logIn;
 import static com.quatatra.etamine.jobs.TradeSteps.open;
 import static com.quatatra.etamine.jobs.TradeSteps.row;
+import static com.quatatra.etamine.jobs.TradeSteps.saveAddress;
 import static com.quatatra.etamine.jobs.TradeSteps.text;
 import static com.quatatra.etamine.jobs.TradeSteps.type;
 import static com.quatatra.etamine.jobs.TradeSteps.waitFor;
@@ -57,18 +58,6 @@ public class InquiryJobTest {
         RecyclerView groups = a.findViewById(R.id.recyclerView);
         waitFor("one group per supplier", () -> groups.getAdapter().getItemCount() == 2);
         return a;
-    }
-
-    private static void saveAddress() {
-        Map<String, Object> address = new HashMap<>();
-        address.put("realName", "张三");
-        address.put("telPhone", "13800000000");
-        address.put("province", "江苏省");
-        address.put("city", "苏州市");
-        address.put("area", "吴江区");
-        address.put("address", "盛泽镇纺织路1号");
-        address.put("defaultFlag", "1");
-        api("POST", "bds-order/app/userDeliveryAddress/save", address);
     }
 
     private static int inquiries() {

@@ -4,6 +4,7 @@ import static com.quatatra.etamine.jobs.TradeSteps.api;
 import static com.quatatra.etamine.jobs.TradeSteps.app;
 import static com.quatatra.etamine.jobs.TradeSteps.logIn;
 import static com.quatatra.etamine.jobs.TradeSteps.open;
+import static com.quatatra.etamine.jobs.TradeSteps.saveAddress;
 import static com.quatatra.etamine.jobs.TradeSteps.started;
 import static com.quatatra.etamine.jobs.TradeSteps.text;
 import static com.quatatra.etamine.jobs.TradeSteps.type;
@@ -45,15 +46,7 @@ public class OrderJobTest {
     @Test
     public void confirmAnOrderOfTwoTons() {
         logInWithEnterprise();
-        Map<String, Object> address = new HashMap<>();
-        address.put("realName", "张三");
-        address.put("telPhone", "13800000000");
-        address.put("province", "江苏省");
-        address.put("city", "苏州市");
-        address.put("area", "吴江区");
-        address.put("address", "盛泽镇纺织路1号");
-        address.put("defaultFlag", "1");
-        api("POST", "bds-order/app/userDeliveryAddress/save", address);
+        saveAddress();
 
         ConfirmOrderActivity page = open(ConfirmOrderActivity.class,
                 new Intent(app(), ConfirmOrderActivity.class).putExtra("orderDetailResult", new com.google.gson.Gson().fromJson(

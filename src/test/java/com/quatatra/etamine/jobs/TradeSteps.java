@@ -34,6 +34,8 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Scanner;
 import java.util.function.BooleanSupplier;
 
@@ -153,5 +155,18 @@ final class TradeSteps {
         } catch (IOException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Saves 张三's address in 苏州 as the logged-in user's default. */
+    static void saveAddress() {
+        Map<String, Object> address = new HashMap<>();
+        address.put("realName", "张三");
+        address.put("telPhone", "13800000000");
+        address.put("province", "江苏省");
+        address.put("city", "苏州市");
+        address.put("area", "吴江区");
+        address.put("address", "盛泽镇纺织路1号");
+        address.put("defaultFlag", "1");
+        api("POST", "bds-order/app/userDeliveryAddress/save", address);
     }
 }
