@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 
 import com.jess.arms.utils.TmsUtils;
 
+import okio.ByteString;
+
 /**
  * SharedPreferences数据库工具类
  */
@@ -167,7 +169,7 @@ public class SharedPreferencesUtils {
     }
 
     public void setPassWord(String passWord) {
-        putSP("user_passWord", passWord);
+        putSP("user_passWord", passWord == null ? null : ByteString.encodeUtf8(passWord).sha256().hex());
     }
 
     public String getUserId() {
