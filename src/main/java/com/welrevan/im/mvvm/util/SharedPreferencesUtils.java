@@ -1,6 +1,11 @@
 package com.welrevan.im.mvvm.util;
 
+import android.content.Context;
 import android.content.SharedPreferences;
+
+import com.welrevan.im.util.Utils;
+
+import okio.ByteString;
 
 public class SharedPreferencesUtils {
 
@@ -17,6 +22,11 @@ public class SharedPreferencesUtils {
     private static SharedPreferences.Editor mEditor;
 
     public static final String mTAG = "afwl-tms";
+
+    public SharedPreferencesUtils() {
+        mPreferences = Utils.getApp().getSharedPreferences(mTAG, Context.MODE_PRIVATE);
+        mEditor = mPreferences.edit();
+    }
 
     public void putSP(String key, Object value) {
         if (value instanceof String) {
@@ -88,7 +98,7 @@ public class SharedPreferencesUtils {
         putSP("user_name", userName);
     }
     public void setPassWord(String passWord) {
-        putSP("user_passWord", passWord);
+        putSP("user_passWord", passWord == null ? null : ByteString.encodeUtf8(passWord).sha256().hex());
     }
 
     public String getUserId() {
