@@ -171,6 +171,18 @@ public class OrderListJobTest {
     }
 
     @Test
+    public void orderDetailCancelsAWaitPayOrder() {
+        logIn();
+        String id = placeOrder("G1003", 1);
+        OrderDetailActivity page = open(OrderDetailActivity.class, new Intent(app(), OrderDetailActivity.class).putExtra("id", id));
+        waitFor("status", () -> "待付款".equals(text(page.findViewById(R.id.tv_status))));
+        page.findViewById(R.id.tv_order_cancel).performClick();
+        tapInDialog(page, R.id.tv_confirm);
+        waitFor("cancelled", () -> "已取消".equals(text(page.findViewById(R.id.tv_status))));
+        assertEquals("已取消", status(id));
+    }
+
+    @Test
     public void satisfactionSurveyNeedsARemark() {
         logIn();
         CommitSatisfactionActivity page = open(CommitSatisfactionActivity.class, null);

@@ -163,6 +163,9 @@ public class OrderDetailActivity extends CustomBaseActivity<OrderDetailPresenter
                     if (id != null) {
                         OrderCancelBean cancelBean = new OrderCancelBean();
                         cancelBean.setOrderId(id);
+                        // Status 4 is 已取消, as in the order centre's tabs.
+                        cancelBean.setOrderStatus(4);
+                        mPresenter.getUpdateOrderStatus(cancelBean);
                     } else {
                         ToastUtil.show2Txt("订单信息有误");
                     }
