@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quatatra.etamine.R;
-import com.quatatra.etamine.mvp.model.bean.DDOrderListPGResultBean;
 import com.quatatra.etamine.mvp.model.bean.DDOrderListResultBean;
 import com.quatatra.etamine.mvp.ui.adapter.DDOrderGoodsAdapter;
 import com.quatatra.etamine.mvp.ui.widget.OrderUtils;
@@ -49,7 +48,7 @@ public class PGDDOrderDialogFragment extends DialogFragment {
     private List<DDOrderListResultBean> mDataList;
     private boolean mCurrentShowPrice;
 
-    public static PGDDOrderDialogFragment newInstance(String orderCode, List<DDOrderListPGResultBean.DataBean> list, boolean showPrice){
+    public static PGDDOrderDialogFragment newInstance(String orderCode, List<DDOrderListResultBean> list, boolean showPrice){
         PGDDOrderDialogFragment dialogFragment =new PGDDOrderDialogFragment();
         Bundle bundle = new Bundle();
         bundle.putString("orderManagerCode", orderCode);
@@ -67,8 +66,7 @@ public class PGDDOrderDialogFragment extends DialogFragment {
         // Needs the arguments set by newInstance; without them getArguments() is null and this
         // line throws.
         mOrderManagerCode = bundle.getString("orderManagerCode");
-        // The list is stored as DataBean but read back as DDOrderListResultBean. Any item that is
-        // not a DDOrderListResultBean throws ClassCastException when it is used.
+        // The related orders (DDOrderListResultBean), as newInstance stored them.
         mDataList = (List<DDOrderListResultBean>) bundle.getSerializable("list");
         mCurrentShowPrice = bundle.getBoolean("showPrice");
     }
