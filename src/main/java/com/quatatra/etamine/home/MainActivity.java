@@ -508,7 +508,7 @@ public class MainActivity extends CustomBaseActivity<MainPresenter> implements M
                 // leaves the tab unchanged.
                 String data = getIntent().getStringExtra("options");
                 try {
-                    JSONObject jsonObject = new JSONObject(data);
+                    JSONObject jsonObject = new JSONObject(StringUtils.null2Length0(data));
                     if (jsonObject.has("rc")) {
                         JSONObject rcObj = new JSONObject(jsonObject.getString("rc"));
                         mTargetId = rcObj.getString("targetId");

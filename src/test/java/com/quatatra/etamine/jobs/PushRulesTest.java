@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
 
@@ -153,6 +154,13 @@ public class PushRulesTest {
         tap(scheme("https://example.test/act"));
         url = AccountSteps.started(MarketDetailActivity.class).getStringExtra("web_url");
         assertTrue(url, url.startsWith("https://example.test/act?statusHeight="));
+    }
+
+    @Test
+    public void aChatPushLinkWithoutItsOptionsOpensTheHomeTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)
+                .setData(Uri.parse("rong://" + app.getPackageName() + "/conversationlist?isFromPush=true"))).setup().get();
+        assertEquals(0, main.getCurrentPos());
     }
 
     public static class Events {
