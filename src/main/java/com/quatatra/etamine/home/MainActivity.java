@@ -217,6 +217,10 @@ public class MainActivity extends CustomBaseActivity<MainPresenter> implements M
         // Read before the click so showTabFragment can hand the flag to the message fragment when
         // that tab is chosen.
         mClickPush = intent.getBooleanExtra("clickPush", false);
+        // A chat push link on the new intent picks the chat tab and target, as at creation.
+        setIntent(intent);
+        initPushIntent();
+        mMessageCenterFragment.setTargetId(mTargetId);
         if (mCurPos == 0) {
             onClick(mHomeTabCl);
         } else if (mCurPos == 1) {

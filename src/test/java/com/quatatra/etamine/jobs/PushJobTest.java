@@ -9,6 +9,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -19,6 +20,7 @@ import com.alibaba.sdk.android.push.notification.CPushMessage;
 import com.quatatra.etamine.R;
 import com.quatatra.etamine.TestBackend;
 import com.quatatra.etamine.aliyun.PopupPushActivity;
+import com.quatatra.etamine.home.MainActivity;
 import com.quatatra.etamine.market.MarketDetailActivity;
 import com.quatatra.etamine.mvp.data.event.HelpVoiceEvent;
 import com.quatatra.etamine.mvp.data.event.NotificationApproveEvent;
@@ -40,6 +42,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import com.quatatra.etamine.AppTestRunner;
 
 import java.util.ArrayList;
@@ -161,6 +164,18 @@ public class PushJobTest {
         WebView page = (WebView) ((ViewGroup) home.findViewById(R.id.fl_webview_container)).getChildAt(0);
         String js = shadowOf(page).getLastEvaluatedJavascript();
         assertTrue(js, js.contains("pushJump") && js.contains("example.test") && js.contains("M3"));
+    }
+
+    @Test
+    public void aChatPushTappedWhileTheHomeScreenIsOpenOpensItsChat() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        main.newIntent(new Intent(app, MainActivity.class)
+                .setData(Uri.parse("rong://" + app.getPackageName() + "/conversationlist?isFromPush=true"))
+                .putExtra("options", "{\"rc\":" + JSONObject.quote("{\"targetId\":\"G5\"}") + "}"));
+        idle();
+        assertEquals(3, main.get().getCurrentPos());
+        ToolSteps.startedWhere("the pushed chat", i -> i.getData() != null && "G5".equals(i.getData().getQueryParameter("targetId")));
     }
 
     private static String messageInfo(String code, String businessId) {
