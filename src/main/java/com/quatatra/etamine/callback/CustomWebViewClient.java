@@ -11,6 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.StringUtils;
+import com.quatatra.etamine.mvp.model.api.Api;
 import com.quatatra.etamine.utils.Utils;
 import com.quatatra.frame.util.MemberUtils;
 import com.quatatra.frame.util.SPUtil;
@@ -102,7 +103,12 @@ public class CustomWebViewClient extends WebViewClient {
             ActivityUtils.startActivity(intent);
             return true;
         }
-        webView.loadUrl(url, tokenHM);
+        // 登录token只发给本应用的服务器，其他网站直接加载
+        if (url.startsWith(Api.HOST)) {
+            webView.loadUrl(url, tokenHM);
+        } else {
+            webView.loadUrl(url);
+        }
         return true;
     }
 }

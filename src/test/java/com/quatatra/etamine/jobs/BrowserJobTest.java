@@ -7,6 +7,7 @@ import static com.quatatra.etamine.jobs.ToolSteps.idle;
 import static com.quatatra.etamine.jobs.ToolSteps.startedWhere;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,6 +23,7 @@ import com.quatatra.etamine.hybird.QBHyBird;
 import com.quatatra.etamine.market.MarketDetailActivity;
 import com.quatatra.etamine.mvp.model.api.Api;
 import com.quatatra.etamine.ui.activity.BrowserActivity;
+import com.quatatra.frame.util.MemberUtils;
 import com.quatatra.frame.widget.ObserWebView;
 
 import org.junit.BeforeClass;
@@ -70,6 +72,20 @@ public class BrowserJobTest {
         browser.closePaymentWeb("0");
         idle();
         assertTrue(browser.isFinishing());
+    }
+
+    @Test
+    public void aLinkToAnotherSiteOpensWithoutTheLoginToken() {
+        AccountSteps.logIn(AccountSteps.PHONE, AccountSteps.PASSWORD);
+        BrowserActivity browser = wallet(Api.BASE_H5_URL + "finance/wallet?x=1");
+        ShadowWebView page = page(browser);
+        android.webkit.WebView web = (android.webkit.WebView) ((ObserWebView) browser.findViewById(R.id.webView)).getView();
+        page.getWebViewClient().shouldOverrideUrlLoading(web, Api.BASE_H5_URL + "finance/bill");
+        assertEquals(MemberUtils.getToken(), page.getLastAdditionalHttpHeaders().get("loginToken"));
+
+        page.getWebViewClient().shouldOverrideUrlLoading(web, "https://example.test/shop");
+        assertEquals("https://example.test/shop", page.getLastLoadedUrl());
+        assertNull("the other site gets no login token", page.getLastAdditionalHttpHeaders());
     }
 
     @Test
