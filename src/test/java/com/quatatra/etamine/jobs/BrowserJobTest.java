@@ -23,6 +23,7 @@ import com.quatatra.etamine.hybird.QBHyBird;
 import com.quatatra.etamine.market.MarketDetailActivity;
 import com.quatatra.etamine.mvp.model.api.Api;
 import com.quatatra.etamine.ui.activity.BrowserActivity;
+import com.quatatra.etamine.ui.activity.LoginActivity;
 import com.quatatra.frame.util.MemberUtils;
 import com.quatatra.frame.widget.ObserWebView;
 
@@ -86,6 +87,15 @@ public class BrowserJobTest {
         page.getWebViewClient().shouldOverrideUrlLoading(web, "https://example.test/shop");
         assertEquals("https://example.test/shop", page.getLastLoadedUrl());
         assertNull("the other site gets no login token", page.getLastAdditionalHttpHeaders());
+    }
+
+    @Test
+    public void theLogoutCallFromThePageLogsTheUserOut() {
+        AccountSteps.logIn(AccountSteps.PHONE, AccountSteps.PASSWORD);
+        BrowserActivity browser = wallet(Api.BASE_H5_URL + "finance/wallet?x=1");
+        browser.jsCallAppLoginOut();
+        started(LoginActivity.class);
+        assertEquals("", MemberUtils.getToken());
     }
 
     @Test

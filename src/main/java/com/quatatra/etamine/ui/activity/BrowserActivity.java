@@ -53,6 +53,7 @@ import com.quatatra.etamine.mvp.ui.fragment.dialog.CommonDialogFragment;
 import com.quatatra.etamine.ui.dialog.ItemLongClickedPopWindow;
 import com.quatatra.etamine.utils.JumpPermissionManagement;
 import com.quatatra.etamine.yarn.activity.YarnWebViewActivity;
+import com.quatatra.etamine.yarn.utils.UserInfoUtils;
 import com.quatatra.frame.callback.HttpCallback;
 import com.quatatra.frame.common.helps.WidgetHelp;
 import com.quatatra.frame.util.BitmapUtil;
@@ -75,6 +76,8 @@ import com.tencent.smtt.sdk.ValueCallback;
 import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebView;
 import com.umeng.socialize.UMShareAPI;
+
+import io.rong.imkit.RongIM;
 
 import java.io.ByteArrayInputStream;
 import java.io.Closeable;
@@ -351,6 +354,10 @@ public class BrowserActivity extends CustomBaseActivity implements SwipeRefreshL
                     break;
                 case JS_FINISH_PAGE:
                     finish();
+                    break;
+                case JS_LOGIN_OUT:
+                    RongIM.getInstance().logout();
+                    UserInfoUtils.jump2Login();
                     break;
 
                 case APP_REFRESH_CAN_REFRESH:
