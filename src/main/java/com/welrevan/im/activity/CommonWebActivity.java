@@ -117,7 +117,7 @@ public class CommonWebActivity extends BaseActivity {
         webSetting.setGeolocationDatabasePath(databasePath2);
         webSetting.setGeolocationEnabled(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         webSetting.setDatabaseEnabled(true);
         webSetting.setDomStorageEnabled(true);
@@ -147,15 +147,18 @@ public class CommonWebActivity extends BaseActivity {
 
     @JavascriptInterface
     public void back() {
-        if (null != webView) {
-            if (webView.canGoBack()) {
-                webView.goBack();
+        // The page calls this on the JavaBridge thread; the WebView must be used on the UI thread.
+        runOnUiThread(() -> {
+            if (null != webView) {
+                if (webView.canGoBack()) {
+                    webView.goBack();
+                } else {
+                    finish();
+                }
             } else {
                 finish();
             }
-        } else {
-            finish();
-        }
+        });
     }
 
     public void goJumpUrl() {
