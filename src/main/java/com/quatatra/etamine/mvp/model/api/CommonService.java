@@ -163,7 +163,6 @@ import com.quatatra.etamine.mvp.model.bean.SubmitOcrCreditBean;
 import com.quatatra.etamine.mvp.model.bean.SureDeliverOrderRequestBean;
 import com.quatatra.etamine.mvp.model.bean.SurePayOrderRequestBean;
 import com.quatatra.etamine.mvp.model.bean.ThirdLoginBean;
-import com.quatatra.etamine.mvp.model.bean.UpLoadPictureRequest;
 import com.quatatra.etamine.mvp.model.bean.UpdateInquiryStatusBean;
 import com.quatatra.etamine.mvp.model.bean.UpdateMessageBean;
 import com.quatatra.etamine.mvp.model.bean.UserInfoCommitBean;
@@ -197,9 +196,9 @@ import com.quatatra.frame.data.bean.ThirdUserInfo;
 
 import io.reactivex.Observable;
 
-import java.io.File;
 import java.util.List;
 
+import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
@@ -210,9 +209,10 @@ import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.HTTP;
 import retrofit2.http.Header;
-import retrofit2.http.Headers;
+import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
+import retrofit2.http.Part;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.Url;
@@ -1359,20 +1359,20 @@ public interface CommonService {
     Observable<BaseResponse<List<AverageResult>>> getAverageList();
 
     /**
-     * The static multipart header is fixed on the request. The File parameter is declared as a
-     * form field together with a second field named Content-Type.
+     * Sent as multipart/form-data (Retrofit sets the boundary): the file as a part the caller
+     * builds with its file name, together with a second part named Content-Type.
      */
-    @Headers("Content-Type:multipart/form-data")
+    @Multipart
     @POST("commondata/file/upload")
-    Observable<BaseResponse> saveFile(@Field("file") File file, @Field("Content-Type")String s);
+    Observable<BaseResponse> saveFile(@Part MultipartBody.Part file, @Part("Content-Type")RequestBody s);
 
     /**
-     * Uploads the image through the UpLoadPictureRequest body, under the same static multipart
-     * header.
+     * Uploads the image as a multipart part the caller builds with its file name, the same form
+     * as saveFile.
      */
     @POST("picture/uploadPublicImage")
-    @Headers("Content-Type:multipart/form-data")
-    Observable<BaseResponse> getUpLoadImage(@Body UpLoadPictureRequest imageFile);
+    @Multipart
+    Observable<BaseResponse> getUpLoadImage(@Part MultipartBody.Part imageFile);
 
     /**
      * Saves feedback and echoes a FeedbackBean in the result.
