@@ -76,8 +76,7 @@ public class TimeUtils {
      * @return
      */
     public static String getTime(String str) {
-        // Input must be "yyyy-MM-dd HH:mm:ss". If parsing fails, d stays null and format(null)
-        // throws.
+        // Input must be "yyyy-MM-dd HH:mm:ss". Text that does not parse comes back unchanged.
         if (TextUtils.isEmpty(str))
             return str;
         SimpleDateFormat sf1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
@@ -86,6 +85,7 @@ public class TimeUtils {
             d = sf1.parse(str);
         } catch (ParseException e) {
             e.printStackTrace();
+            return str;
         }
         SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         return sf.format(d);
