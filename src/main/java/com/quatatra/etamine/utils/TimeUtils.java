@@ -597,8 +597,10 @@ public class TimeUtils {
         long workingTime = 0;
         try {
             workingTime = Long.parseLong(dateToStamp(getTime));
-        } catch (ParseException e) {
+        } catch (ParseException | NumberFormatException e) {
+            // dateToStamp gives null for text that does not parse; that text is shown as it is.
             LogUtils.error(e);
+            return getTime;
         }
         // This is the number of seconds since the event. A future event gives a negative value and
         // so reads as "刚刚".
@@ -671,8 +673,9 @@ public class TimeUtils {
         try {
             // getTime here is a "yyyy-MM-dd HH:mm:ss" string.
             workingTime = Long.parseLong(dateToStamp(getTime));//date -> long
-        } catch (ParseException e) {
+        } catch (ParseException | NumberFormatException e) {
             e.printStackTrace();
+            return getTime;
         }
         long time = (curTime - workingTime) / 1000;
 
