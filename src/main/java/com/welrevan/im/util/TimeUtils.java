@@ -592,11 +592,13 @@ public class TimeUtils {
         String lastTime = null;
         try {
             serTime = Long.parseLong(dateToStamp(serviceTimes));
-        } catch (ParseException e) {
+        } catch (ParseException | NumberFormatException e) {
+           // dateToStamp gives null for text that does not parse; that text is shown as it is.
            LogUtils.error(e);
+           return serviceTime;
         }
         // mi is the age in seconds. A future serviceTime gives a negative value and therefore
-        // shows "刚刚". A failed parse leaves serTime at 0, which makes the age huge.
+        // shows "刚刚".
         long mi = (currentTime - serTime)/1000;
         // The order matters: the under-30-minute and under-60-minute labels win over "today", so
         // only items at least an hour old reach the day checks.
@@ -669,8 +671,9 @@ public class TimeUtils {
         long serTime = 0;
         try {
             serTime = Long.parseLong(dateToStamp(serviceTimes));
-        } catch (ParseException e) {
+        } catch (ParseException | NumberFormatException e) {
             e.printStackTrace();
+            return serviceTime;
         }
         long mi = (currentTime - serTime)/1000;
         if(mi < 30*60) {
