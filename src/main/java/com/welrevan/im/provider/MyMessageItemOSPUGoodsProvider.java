@@ -16,6 +16,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.welrevan.im.R;
 import com.welrevan.im.RongYunIM;
+import com.welrevan.im.bean.CustomMessageBean;
 import com.welrevan.im.event.ClickOSPUGoodsEvent;
 import com.welrevan.im.event.SubstituteOSPUInquiryActionEvent;
 import com.welrevan.im.message.OSPUGoodsCustomizeMessage;
@@ -28,7 +29,9 @@ import io.rong.imkit.model.ProviderTag;
 import io.rong.imkit.model.UIMessage;
 import io.rong.imkit.widget.provider.IContainerItemProvider;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -86,7 +89,15 @@ public class MyMessageItemOSPUGoodsProvider extends IContainerItemProvider.Messa
             if (!TextUtils.isEmpty(content.getOSPUCardInfo().getAlias())) {
                 holder.goodsNameTv.setText(content.getOSPUCardInfo().getAlias());
             }
-            content.getOSPUCardInfo().getPropertys();
+            List<CustomMessageBean.PropertiesBean> propertiesBeans = new ArrayList<>();
+            if (content.getOSPUCardInfo().getPropertys() != null) {
+                for (String property : content.getOSPUCardInfo().getPropertys()) {
+                    CustomMessageBean.PropertiesBean propertiesBean = new CustomMessageBean.PropertiesBean();
+                    propertiesBean.setValue(property);
+                    propertiesBeans.add(propertiesBean);
+                }
+            }
+            GoodsUtils.addProperties(holder.proptertiesFl, propertiesBeans, context);
             if (content.getOSPUCardInfo().getPrice() != null) {
                 holder.priceTv.setText(GoodsUtils.getOSPUPriceStr(content.getOSPUCardInfo()));
             }

@@ -287,6 +287,18 @@ public class ImMediaCardJobTest {
     }
 
     @Test
+    public void ospuGoodsCardShowsItsProperties() throws Exception {
+        ConversationActivity chat = openChat();
+        ListView list = messages(chat);
+        int before = list.getAdapter().getCount();
+        RongIMClient.getInstance().receive(Conversation.ConversationType.GROUP, chat.getIntent().getData().getQueryParameter("targetId"),
+                "OSPU_GOODS", "{\"OSPUCardInfo\":{\"alias\":\"新疆皮棉 3128B\",\"propertys\":[\"新疆\",\"手摘棉\"]}}".getBytes("UTF-8"), "supplier");
+        waitFor("OSPU card", () -> list.getAdapter().getCount() == before + 1);
+        String card = row(list, before);
+        assertTrue(card, card.contains("新疆皮棉 3128B|") && card.contains("新疆|") && card.contains("手摘棉|"));
+    }
+
+    @Test
     public void voiceClipAndPictureComeBackIntoTheChat() throws Exception {
         shadowOf(AccountSteps.app()).grantPermissions(Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
