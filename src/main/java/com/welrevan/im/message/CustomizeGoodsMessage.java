@@ -34,7 +34,6 @@ public class CustomizeGoodsMessage extends BaseMessageContent {
     private CustomMessageBean.imRfqDTOBean imRfqDTO;//RFQ
     private CustomMessageBean.GoodsDTO goodsDTO;//tj产品
     private CustomMessageBean.ImCustomerInfoBean imCustomerInfo;
-    private CustomMessageBean.GroupInfoBean groupInfo;
     private List<CustomMessageBean.QuestionBean> questionList;
     /**
      * The constructor never sets this field, so a locally built message carries 0 until the setter

@@ -38,6 +38,8 @@ import com.quatatra.frame.util.SPUtil;
 import com.welrevan.im.activity.ConversationActivity;
 import com.welrevan.im.fragment.SendGoodsMSKUFragment;
 import com.welrevan.im.fragment.SendInquiryListFragment;
+import com.welrevan.im.bean.CustomMessageBean;
+import com.welrevan.im.message.CustomizeGoodsMessage;
 import com.welrevan.im.message.CustomizeIMGMessage;
 import com.welrevan.im.plugin.GoodsPlugin;
 import com.welrevan.im.plugin.IMGPlugin;
@@ -66,6 +68,8 @@ import io.rong.imkit.R;
 import io.rong.imkit.RongIM;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+import io.rong.imlib.model.MessageContent;
 
 /** IM chat, goods and inquiry cards picked on the "+" board, a voice clip and a picture sent into the chat. */
 @RunWith(AppTestRunner.class)
@@ -284,6 +288,26 @@ public class ImMediaCardJobTest {
         assertTrue(texts(quote), texts(quote).contains("报价数量：8吨|") && texts(quote).contains("立即下单|"));
         String next = texts(list.getAdapter().getView(before + 1, quote, list));
         assertTrue(next, next.contains("精梳棉纱 32S|") && !next.contains("报价数量") && !next.contains("立即下单"));
+    }
+
+    /** Sends this card into the chat as a member would; it comes back as the chat's next row, whose texts are given. */
+    private static String sendCard(ConversationActivity chat, MessageContent card) {
+        ListView list = messages(chat);
+        int before = list.getAdapter().getCount();
+        RongIM.getInstance().sendMessage(Message.obtain(chat.getIntent().getData().getQueryParameter("targetId"),
+                Conversation.ConversationType.GROUP, card), null, null, null);
+        waitFor("sent card", () -> list.getAdapter().getCount() == before + 1);
+        return row(list, before);
+    }
+
+    @Test
+    public void goodsCardIsSentIntoTheChat() throws Exception {
+        ConversationActivity chat = openChat();
+        CustomMessageBean.GoodsDTO goods = new CustomMessageBean.GoodsDTO();
+        goods.setTitle("新疆皮棉 3128B");
+        String card = sendCard(chat, CustomizeGoodsMessage.obtain(null, new CustomMessageBean.GroupInfoBean(), "[商品]", null, null,
+                "SUPPLIER_GOODS", null, goods, null));
+        assertTrue(card, card.contains("新疆皮棉 3128B|"));
     }
 
     @Test
