@@ -30,7 +30,6 @@ public class CustomizeRFQMessage extends BaseMessageContent {
     private CustomMessageBean.GoodsInfoBean goodsInfo;//产品
     private CustomMessageBean.imRfqDTOBean imRfqDTO;//RFQ
     private CustomMessageBean.ImCustomerInfoBean imCustomerInfo;
-    private CustomMessageBean.GroupInfoBean groupInfo;
     private List<CustomMessageBean.QuestionBean> questionList;
     /**
      * The constructor never sets this. It stays 0 until decoding or setIsServerSend changes it.

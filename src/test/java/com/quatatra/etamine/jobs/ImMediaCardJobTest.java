@@ -41,6 +41,7 @@ import com.welrevan.im.fragment.SendInquiryListFragment;
 import com.welrevan.im.bean.CustomMessageBean;
 import com.welrevan.im.message.CustomizeGoodsMessage;
 import com.welrevan.im.message.CustomizeIMGMessage;
+import com.welrevan.im.message.CustomizeRFQMessage;
 import com.welrevan.im.plugin.GoodsPlugin;
 import com.welrevan.im.plugin.IMGPlugin;
 import com.welrevan.im.plugin.InquiryPlugin;
@@ -308,6 +309,17 @@ public class ImMediaCardJobTest {
         String card = sendCard(chat, CustomizeGoodsMessage.obtain(null, new CustomMessageBean.GroupInfoBean(), "[商品]", null, null,
                 "SUPPLIER_GOODS", null, goods, null));
         assertTrue(card, card.contains("新疆皮棉 3128B|"));
+    }
+
+    @Test
+    public void rfqCardIsSentIntoTheChat() throws Exception {
+        ConversationActivity chat = openChat();
+        CustomMessageBean.imRfqDTOBean rfq = new CustomMessageBean.imRfqDTOBean();
+        rfq.setTitle("询价");
+        rfq.setGoodsName("精梳棉纱 32S");
+        String card = sendCard(chat, CustomizeRFQMessage.obtain(null, new CustomMessageBean.GroupInfoBean(), "[询价]", null, null,
+                "RFQ", null, rfq, null));
+        assertTrue(card, card.contains("精梳棉纱 32S|"));
     }
 
     @Test
