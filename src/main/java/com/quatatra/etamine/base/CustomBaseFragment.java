@@ -63,8 +63,10 @@ public abstract class CustomBaseFragment<P extends BasePresenter> extends LibBas
         setSelectCountNumberStore();
     }
 
+    /** Marks the goods in the compare list and redraws the list (after a reload or a change elsewhere). */
     protected void setSelectedCompareProduct(BaseQuickAdapter adapter) {
         if (adapter != null) {
+            CustomBaseHelper.markCompared(adapter);
             adapter.notifyDataSetChanged();
         }
         setSelectCountNumberStore();
