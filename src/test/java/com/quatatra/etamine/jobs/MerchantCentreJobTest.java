@@ -22,6 +22,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,12 +50,15 @@ import com.quatatra.etamine.merchant.activity.ProductAddActivity;
 import com.quatatra.etamine.merchant.activity.ProductQuoteActivity;
 import com.quatatra.etamine.merchant.activity.ProductQuoteCommitActivity;
 import com.quatatra.etamine.merchant.bean.MyQuoteManageResult;
+import com.quatatra.etamine.merchant.view.address.QBAddressSelectDialog;
 
 import backend.BackendServer;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -238,6 +242,30 @@ public class MerchantCentreJobTest {
         TextView updated = row(list, "¥14260吨").findViewById(R.id.tv_status);
         int background = ((BitmapDrawable) updated.getBackground()).getBitmap().getPixel(0, 0);
         assertTrue(ColorUtils.calculateContrast(updated.getCurrentTextColor(), background) > 2);
+    }
+
+    @Test
+    public void theAreaPickerClosesWhenTheQuoteIsRestoredAfterTheProcessEnded() {
+        merchant();
+        ProductAddActivity add = open(ProductAddActivity.class, null);
+        RecyclerView all = add.findViewById(R.id.recyclerview);
+        waitForRow(all, "粘胶短纤 1.2D");
+        row(all, "粘胶短纤 1.2D").performClick();
+        tap(add, R.id.tv_commit);
+        Intent intent = started(ProductQuoteCommitActivity.class);
+        ActivityController<ProductQuoteCommitActivity> commit = Robolectric.buildActivity(ProductQuoteCommitActivity.class, intent).setup();
+        RecyclerView rows = commit.get().findViewById(R.id.recyclerview);
+        waitFor("the product to quote", () -> rows.getAdapter().getItemCount() == 1);
+        // the row opens the picker once the provinces have come
+        waitFor("area picker", () -> commit.get().getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof QBAddressSelectDialog)
+                || !at(rows, 0).findViewById(R.id.ll_area).performClick());
+        Bundle saved = new Bundle();
+        commit.pause().stop().saveInstanceState(saved).destroy();
+        ProductQuoteCommitActivity restored = Robolectric.buildActivity(ProductQuoteCommitActivity.class, intent).setup(saved).get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the restored picker would have empty wheels and no row to write the area to
+        List<Fragment> shown = restored.getSupportFragmentManager().getFragments();
+        assertTrue(shown.toString(), shown.stream().noneMatch(f -> f instanceof QBAddressSelectDialog));
     }
 
     @Test

@@ -34,6 +34,10 @@ public class QBAddressSelectDialog extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        if (savedInstanceState != null && listener == null) {
+            // restored after the process was ended: the caller's listener did not survive it
+            dismiss();
+        }
         int pad = (int) (16 * getResources().getDisplayMetrics().density);
         LinearLayout root = new LinearLayout(getActivity());
         root.setOrientation(LinearLayout.VERTICAL);
