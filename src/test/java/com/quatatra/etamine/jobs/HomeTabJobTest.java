@@ -6,13 +6,17 @@ import static com.quatatra.etamine.jobs.TradeSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -23,9 +27,11 @@ import com.quatatra.etamine.StartAppTest;
 import com.quatatra.etamine.TestBackend;
 import com.quatatra.etamine.home.MainActivity;
 import com.quatatra.etamine.market.MarketDetailActivity;
+import com.quatatra.etamine.mvp.model.bean.BannerListBean;
 import com.quatatra.etamine.mvp.ui.activity.GoodsListActivity;
 import com.quatatra.etamine.mvp.ui.activity.SearchActivity;
 import com.quatatra.etamine.mvp.ui.fragment.HomeRecommendFragment;
+import com.quatatra.etamine.mvp.ui.fragment.dialog.PopupAdDialog;
 
 import backend.BackendServer;
 
@@ -33,6 +39,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -119,5 +126,23 @@ public class HomeTabJobTest {
         ListSteps.row(goods, "普梳棉纱 21S").performClick();
         Intent detail = started(MarketDetailActivity.class);
         assertTrue(detail.getStringExtra("web_url"), detail.getStringExtra("web_url").endsWith("G1002"));
+    }
+
+    @Test
+    public void aPopUpAdRestoredAfterTheProcessEndedStillFollowsItsLink() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        BannerListBean ad = new BannerListBean();
+        ad.setAdLinkType("GOODS_CATEGORY");
+        ad.setAdLink("C2");
+        PopupAdDialog.newInstance(ad).show(main.get().getSupportFragmentManager(), "ad");
+        shadowOf(Looper.getMainLooper()).idle();
+        Bundle saved = new Bundle();
+        main.pause().stop().saveInstanceState(saved).destroy();
+        MainActivity restored = Robolectric.buildActivity(MainActivity.class).setup(saved).get();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment shown = (DialogFragment) restored.getSupportFragmentManager().findFragmentByTag("ad");
+        ViewGroup content = shown.getDialog().findViewById(android.R.id.content);
+        ((ViewGroup) content.getChildAt(0)).getChildAt(0).performClick();
+        assertEquals("C2", started(GoodsListActivity.class).getStringExtra("id"));
     }
 }

@@ -29,13 +29,14 @@ public class PopupAdDialog extends DialogFragment {
     public static PopupAdDialog newInstance(BannerListBean bean) {
         PopupAdDialog dialog = new PopupAdDialog();
         dialog.setArguments(new Bundle());
-        dialog.bean = bean;
+        dialog.getArguments().putSerializable("bean", bean);
         return dialog;
     }
 
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        bean = (BannerListBean) requireArguments().getSerializable("bean");
         LinearLayout root = new LinearLayout(getActivity());
         root.setOrientation(LinearLayout.VERTICAL);
         root.setGravity(Gravity.CENTER_HORIZONTAL);
