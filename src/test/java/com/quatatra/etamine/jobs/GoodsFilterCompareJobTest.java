@@ -14,6 +14,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -35,6 +37,8 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -203,6 +207,22 @@ public class GoodsFilterCompareJobTest {
                 new Intent(app(), GoodsListActivity.class).putExtra("keyWords", "羊绒"));
         waitFor("filter bar hidden", () -> goods.findViewById(R.id.ll_filter_bar).getVisibility() == View.GONE);
         assertEquals(0, goods.<RecyclerView>findViewById(R.id.rv_filter).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theFilterPanelClosesWhenTheScreenIsRestoredAfterTheProcessEnded() {
+        Intent intent = new Intent(app(), GoodsListActivity.class).putExtra("keyWords", "纱");
+        ActivityController<GoodsListActivity> goods = Robolectric.buildActivity(GoodsListActivity.class, intent).setup();
+        RecyclerView bar = goods.get().findViewById(R.id.rv_filter);
+        waitFor("filter bar", () -> ListSteps.texts(bar).contains("产地"));
+        goods.get().findViewById(R.id.ll_classify).performClick();
+        waitFor("filter panel", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Bundle saved = new Bundle();
+        goods.pause().stop().saveInstanceState(saved).destroy();
+        GoodsListActivity restored = Robolectric.buildActivity(GoodsListActivity.class, intent).setup(saved).get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the restored panel would have no filters and no one to hand them to
+        assertEquals(null, restored.getSupportFragmentManager().findFragmentByTag(GoodsListActivity.class.getName()));
     }
 
     @Test

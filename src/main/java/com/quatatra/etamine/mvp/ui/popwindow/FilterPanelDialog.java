@@ -45,6 +45,10 @@ public class FilterPanelDialog extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        if (savedInstanceState != null && dialogWindowCallback == null) {
+            // restored after the process was ended: the caller's listener did not survive it
+            dismiss();
+        }
         FilterPanelPopBinding binding = FilterPanelPopBinding.inflate(getActivity().getLayoutInflater());
         FilterPannelDialogAdapter adapter = new FilterPannelDialogAdapter(getActivity());
         binding.rvFilterPanel.setLayoutManager(new LinearLayoutManager(getActivity()));
